@@ -1,0 +1,106 @@
+package app.database.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.az.launcherpx.models.for_sql.Filter_Categories_App_Model;
+
+import fb.a_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room DAO for table_Filter_Categories_App_Model; writes are deferred into a_2 and run only when
+ * it executes.
+ */
+public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao {
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<Filter_Categories_App_Model> insertAdapter;
+
+    public FilterCategoriesAppDaoImpl(final RoomDatabase __db) {
+        this.database = __db;
+        this.insertAdapter = new EntityInsertionAdapter<Filter_Categories_App_Model>(__db) {
+            @Override
+            public String createQuery() {
+                // OR IGNORE skips a row that breaks a constraint instead of failing the whole
+                // batch, so an existing row is kept, not replaced.
+                return "INSERT OR IGNORE INTO `table_Filter_Categories_App_Model` (`id_ct_parent`,`pkg`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, Filter_Categories_App_Model entity) {
+                if (entity.idCtPent == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.idCtPent);
+                }
+                if (entity.packageApp == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.packageApp);
+                }
+            }
+        };
+    }
+
+    @Override
+    public a_2 insertAll(final List<Filter_Categories_App_Model> array) {
+        return a_2.e(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                // All rows go in within one transaction; ignored conflicts do not roll the rest
+                // back.
+                database.beginTransaction();
+                try {
+                    insertAdapter.insert(array);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public a_2 deleteByPackages(final String... pkg) {
+        return a_2.e(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+                _stringBuilder.append("DELETE FROM table_Filter_Categories_App_Model where pkg in (");
+                final int _inputSize = pkg.length;
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+                _stringBuilder.append(")");
+                final String _sql = _stringBuilder.toString();
+                final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+                int _argIndex = 1;
+                for (String _item : pkg) {
+                    if (_item == null) {
+                        _stmt.bindNull(_argIndex);
+                    } else {
+                        _stmt.bindString(_argIndex, _item);
+                    }
+                    _argIndex++;
+                }
+                database.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+        });
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

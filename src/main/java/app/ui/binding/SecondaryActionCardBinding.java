@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import views.ViewFinder;
+
+/**
+ * Binds a card whose root is also container; only bind is offered, from an existing root.
+ */
+public final class SecondaryActionCardBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ShapeableImageView shapeImage;
+
+  public SecondaryActionCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull MaterialButton actionButton,
+      @NonNull ShapeableImageView shapeImage) {
+    this.rootView = rootView;
+    this.container = container;
+    this.actionButton = actionButton;
+    this.shapeImage = shapeImage;
+  }
+
+  @NonNull
+  public static SecondaryActionCardBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be named.
+    int id;
+    missingId: {
+      // A root of another type throws ClassCastException first.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      // Uses secondaryActionButton, not actionButton, as this card's button id.
+      id = R.id.secondaryActionButton;
+      MaterialButton actionButton = ViewFinder.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.shapeImage;
+      ShapeableImageView shapeImage = ViewFinder.findChildViewById(rootView, id);
+      if (shapeImage == null) {
+        break missingId;
+      }
+
+      return new SecondaryActionCardBinding((ConstraintLayout) rootView, container, actionButton,
+          shapeImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message names the first missing id.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.az.launcherpx.data;
+
+import android.content.Context;
+
+import fb.ResultEmitter;
+
+import gb.SubscriptionBag;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import w3.AppSettingsHelper;
+import w3.AppLogger;
+import w3.JsonParser;
+
+/**
+ * Loads the white line icon list from assets in the background and reports to one shared static
+ * listener.
+ */
+public class LineWhiteIconLoader {
+
+    public static volatile LineWhiteIconLoader instance;
+    public static v3.LoadCallback listener;
+
+    public String fileName;
+
+    public static synchronized LineWhiteIconLoader getInstance() {
+        if (instance == null) {
+            synchronized (LineWhiteIconLoader.class) {
+                if (instance == null) {
+                    instance = new LineWhiteIconLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void loadIcons(Context context, ResultEmitter emitter) throws
+            IOException {
+
+        // Load JSON file
+        fileName = "all_ico_line_white_v3.json";
+        String assetFile = AppSettingsHelper.getInstance().getAssetPath(fileName);
+        // An open failure throws IOException into the Single, so reportError is not called for it.
+        InputStream is = context.getAssets().open(assetFile);
+        List list = JsonParser.getInstance().parseIconList(is);
+
+        // Check if list is null or empty
+        if (list == null || list.size() < 1) {
+            final Exception e = new Exception("Empty");
+            reportError(e);
+            final Throwable throwable = e;
+            emitter.onError(throwable);
+            return;
+        }
+
+        // List is ready
+        emitter.onSuccess(list);
+    }
+
+    public void load(Context context, SubscriptionBag disposables, v3.LoadCallback listener) {
+        if (disposables == null || context == null) return;
+        // Stored statically, so a later call replaces the listener of a load that has not finished
+        // yet.
+        LineWhiteIconLoader.listener = listener;
+        final LineWhiteIconLoader loader = this;
+        // Work and result both stay on the background scheduler, so onLoaded runs off the main
+        // thread.
+        disposables.add(Single.b(emitter -> loader.loadIcons(context, emitter)).g(rb.SchedulerProvider.background()).c(rb.SchedulerProvider.background()).d(result -> deliver((List) result)));
+    }
+
+    public final void reportError(Exception e) {
+
+        if (e == null) return;
+
+        AppLogger.getInstance().logError(e + "_" + fileName);
+
+        if (LineWhiteIconLoader.listener != null) {
+            LineWhiteIconLoader.listener.onError(e);
+        }
+
+        // This is the same static field again, so a non-null listener gets onError twice.
+        if (this.listener != null) {
+            listener.onError(e);
+        }
+    }
+
+    public final void deliver(List list) {
+        if (LineWhiteIconLoader.listener != null) {
+            LineWhiteIconLoader.listener.onLoaded(list);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.az.launcherpx.data;
+
+import android.content.Context;
+
+import fb.ResultEmitter;
+
+import gb.SubscriptionBag;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import w3.AppSettingsHelper;
+import w3.AppLogger;
+import w3.JsonParser;
+
+/**
+ * Loads the pixel icon list from assets off the main thread and hands it to one shared static
+ * listener.
+ */
+public class PixelIconLoader {
+
+    public static volatile PixelIconLoader instance;
+    public static v3.LoadCallback listener;
+
+    public String fileName;
+
+    public static synchronized PixelIconLoader getInstance() {
+        if (instance == null) {
+            synchronized (PixelIconLoader.class) {
+                if (instance == null) {
+                    instance = new PixelIconLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void loadIcons(Context context, ResultEmitter emitter) throws
+            IOException {
+
+        // Load JSON file
+        fileName = "all_ico_pixel_v1.json";
+        String assetFile = AppSettingsHelper.getInstance().getAssetPath(fileName);
+        // An asset that cannot be opened throws IOException, which fails the Single rather than
+        // calling reportError.
+        InputStream is = context.getAssets().open(assetFile);
+        List list = JsonParser.getInstance().parseIconList(is);
+
+        // Check if list is null or empty
+        if (list == null || list.size() < 1) {
+            final Exception e = new Exception("Empty");
+            reportError(e);
+            final Throwable throwable = e;
+            emitter.onError(throwable);
+            return;
+        }
+
+        // List is ready
+        emitter.onSuccess(list);
+    }
+
+    public void load(Context context, SubscriptionBag disposables, v3.LoadCallback listener) {
+        if (disposables == null || context == null) return;
+        // The listener is static, so a newer load replaces the callback of any earlier load still
+        // running.
+        PixelIconLoader.listener = listener;
+        final PixelIconLoader loader = this;
+        // Both subscription and result run on the background scheduler, so onLoaded is called off
+        // the main thread.
+        disposables.add(Single.b(emitter -> loader.loadIcons(context, emitter)).g(rb.SchedulerProvider.background()).c(rb.SchedulerProvider.background()).d(result -> deliver((List) result)));
+    }
+
+    public final void reportError(Exception e) {
+        if (e == null) return;
+        AppLogger.getInstance().logError(e + "_" + fileName);
+        if (PixelIconLoader.listener != null) {
+            PixelIconLoader.listener.onError(e);
+        }
+
+        // Reads the same static field as above, so a set listener gets onError twice.
+        if (this.listener != null) {
+            listener.onError(e);
+        }
+    }
+
+    public final void deliver(List list) {
+        if (PixelIconLoader.listener != null) {
+            PixelIconLoader.listener.onLoaded(list);
+        }
+    }
+}

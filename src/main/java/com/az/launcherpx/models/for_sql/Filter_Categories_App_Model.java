@@ -1,0 +1,41 @@
+package com.az.launcherpx.models.for_sql;
+
+import java.util.Objects;
+
+import utils.AppSettingsHelper;
+
+/**
+ * Links a package to a category id.
+ */
+public class Filter_Categories_App_Model {
+    public String packageApp, idCtPent;
+
+    /**
+     * The first argument is the package and the second is the category id. Both are passed through
+     * processText.
+     */
+    public Filter_Categories_App_Model(String str, String str2) {
+        this.packageApp = AppSettingsHelper.getInstance().processText(str);
+        this.idCtPent = AppSettingsHelper.getInstance().processText(str2);
+    }
+
+    /**
+     * Calls equals on the fields directly, so both fields must be non-null before a comparison.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        Filter_Categories_App_Model that = (Filter_Categories_App_Model) obj;
+        return idCtPent.equals(that.idCtPent) && packageApp.equals(that.packageApp);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(idCtPent, packageApp);
+    }
+}

@@ -1,0 +1,45 @@
+package com.az.launcherpx.models.for_sql;
+
+import java.util.Objects;
+
+import annotations.JsonKey;
+
+import utils.AppSettingsHelper;
+
+/**
+ * Maps a package to an icon link. The JSON keys are "pkg" and "lic".
+ */
+public class Filter_IcoSeverModel {
+    @JsonKey("pkg")
+    public String packageApp;
+    @JsonKey("lic")
+    public String linkIco;
+
+    /**
+     * The argument order is link first, then package, which is the reverse of the field order.
+     */
+    public Filter_IcoSeverModel(String str, String str2) {
+        this.linkIco = AppSettingsHelper.getInstance().processText(str);
+        this.packageApp = AppSettingsHelper.getInstance().processText(str2);
+    }
+
+    /**
+     * Both fields must be non-null because equals is called on them directly.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        Filter_IcoSeverModel that = (Filter_IcoSeverModel) obj;
+        return linkIco.equals(that.linkIco) && packageApp.equals(that.packageApp);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(linkIco, packageApp);
+    }
+}

@@ -1,0 +1,21 @@
+package launcher.settings;
+
+public enum WidgetType {
+    /**
+     * The label for APPS is "APP", so name() and getLabel() differ for that constant.
+     */
+    NONE("NONE"), TIME("TIME"), APPS("APP");
+    public final String label;
+
+    WidgetType(String s) {
+        this.label = s;
+    }
+
+    public static WidgetType[] all() {
+        return new WidgetType[]{NONE, TIME, APPS};
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
