@@ -3,14 +3,20 @@ package adapters;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import w3.CrashLogger;
+import app.util.Logger;
 
 /**
  * Adapter that applies list updates one at a time: a new list waits while a diff is running, and
@@ -20,7 +26,7 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
     /**
      * Holds every diff and queue subscription so they can be disposed together.
      */
-    public final gb.a_2 diffDisposables = new gb.a_2();
+    public final CompositeDisposable diffDisposables = new CompositeDisposable();
     /**
      * Head of the queue is the list currently being diffed; anything behind it is waiting.
      */
@@ -47,15 +53,15 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
     }
     public final void submitDiff(List newList) {
         try {
-            gb.b_2 disposable = Single
-                    .b(emitter -> computeDiff(newList, emitter))
-                    .g(rb.a_2.a())
-                    .c(eb.b_2.e())
-                    .d((resultEvent) -> dispatchDiffResult((DiffUtil.DiffResult) resultEvent));
-            diffDisposables.a(disposable);//add to diff disposables
+            Disposable disposable = Single
+                    .create(emitter -> computeDiff(newList, emitter))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((resultEvent) -> dispatchDiffResult((DiffUtil.DiffResult) resultEvent), error -> {});
+            diffDisposables.add(disposable);//add to diff disposables
         }catch (RejectedExecutionException ignored){}
     }
-    private void computeDiff(List newList, fb.g_2 emitter) {
+    private void computeDiff(List newList, SingleEmitter emitter) {
         List preparedList = prepareList(newList);
         // Move detection is off, so reordered items show as remove plus insert. items is swapped
         // before the result reaches the main thread.
@@ -64,9 +70,9 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
         // An empty or null result list errors instead of emitting, so no update is dispatched and
         // processQueue is not reached for it.
         if (preparedList != null && preparedList.size() > 0) {
-            emitter.a(result);
+            emitter.onSuccess(result);
         } else {
-            emitter.b(new Exception("BaseQueuedAdapter Empty"));
+            emitter.onError(new Exception("BaseQueuedAdapter Empty"));
         }
     }
     private void dispatchDiffResult(DiffUtil.DiffResult result) {
@@ -76,7 +82,7 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
         processQueue();
     }
     public final void processQueue() {
-        gb.b_2 disposable = fb.a_2.c((emitter) -> {
+        Disposable disposable = Completable.create((emitter) -> {
             // Drops the list just applied; of any lists still waiting, only the last submitted
             // survives and is diffed next, e.g. waiting A, B, C leaves only C.
             pendingLists.remove();
@@ -85,14 +91,14 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
                 pendingLists.clear();
                 pendingLists.add(peek);
                 submitDiff(peek);
-                emitter.a();
+                emitter.onComplete();
             } else {
                 // An empty queue ends here with an error signal that nothing consumes.
-                emitter.b(new Exception("processQueue Error"));
+                emitter.onError(new Exception("processQueue Error"));
             }
-        }).f(rb.a_2.b()).k(rb.a_2.a()).g();
+        }).observeOn(Schedulers.computation()).subscribeOn(Schedulers.io()).subscribe(() -> {}, error -> {});
 
-        diffDisposables.a(disposable);
+        diffDisposables.add(disposable);
     }
 
     public class DiffCallback extends DiffUtil.Callback {
@@ -124,7 +130,7 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
                 return oldItem == newItem || ((oldItem == null) == (newItem == null)
                         && oldItem.hashCode() == newItem.hashCode());
             } catch (IndexOutOfBoundsException e) {
-                CrashLogger.getInstance().log("areItemsTheSame" + e.getMessage());
+                Logger.getInstance().logException("areItemsTheSame" + e.getMessage());
                 // An out-of-range index is logged and treated as a match, so no change is
                 // signalled for it.
                 return true;
@@ -139,7 +145,7 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
                 return oldItem == newItem || ((oldItem == null) == (newItem == null)
                         && oldItem.hashCode() == newItem.hashCode());
             } catch (IndexOutOfBoundsException e) {
-                CrashLogger.getInstance().log("areContentsTheSame" + e.getMessage());
+                Logger.getInstance().logException("areContentsTheSame" + e.getMessage());
                 return true;
             }
         }

@@ -18,7 +18,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import w3.ViewClickListener;
+import helpers.ViewClickListener;
 
 /**
  * Read-only list of hidden apps showing icon and name; clicks do nothing.
@@ -65,7 +65,7 @@ public class HiddenAppsAdapter extends BaseQueuedAdapter {
             container = itemView.findViewById(R.id.container);
             iconView = itemView.findViewById(R.id.icon_item);
             nameView = itemView.findViewById(R.id.title);
-            container.setOnClickListener(new w3.ViewClickListener() {
+            container.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
                     onItemClick();
@@ -93,9 +93,9 @@ public class HiddenAppsAdapter extends BaseQueuedAdapter {
                     // falling back to the launcher icon.
                     File file = new File(iconView.getContext().getFilesDir().getAbsolutePath() + File.separator + model.packageApp + ".png");
                     if (file.exists()) {
-                        Glide.with(iconView.getContext()).load(file).j().into(iconView);
+                        Glide.with(iconView.getContext()).load(file).centerCrop().into(iconView);
                     } else {
-                        Glide.with(iconView.getContext()).load(R.drawable.ic_launcher).j().into(iconView);
+                        Glide.with(iconView.getContext()).load(R.drawable.ic_launcher).centerCrop().into(iconView);
                     }
                 }
             }

@@ -19,12 +19,12 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import t3.IconListStyle;
+import launcher.settings.IconStyle;
 
-import w3.ViewClickListener;
-import w3.WallpaperHelper;
+import helpers.ViewClickListener;
+import app.util.WallpaperHelper;
 
-import x3.IconLinkResolver;
+import links.LinkResolver;
 
 /**
  * Icon style picker: original styles load the locally cached app icon, special styles load an icon
@@ -34,9 +34,9 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IconListStyle iconsListStyle = IconListStyle.fromId(viewType);
+        IconStyle iconsListStyle = IconStyle.fromValue(viewType);
         // Both original styles share one holder type; every other style gets the special holder.
-        if (iconsListStyle == IconListStyle.ICO_ORIGINAL || iconsListStyle == IconListStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
+        if (iconsListStyle == IconStyle.ICO_ORIGINAL || iconsListStyle == IconStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
             originalHolder = new OriginalIconViewHolder(listener, LayoutInflater.from(parent.getContext()).inflate(R.layout.model_icon_style, parent, false));
             return originalHolder;
         } else {
@@ -67,14 +67,14 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
         AdapterIconAppsChangeWithTypeV2Model iconAppsChangeWithTypeV2Model = (AdapterIconAppsChangeWithTypeV2Model) getItem(position);
         if(iconAppsChangeWithTypeV2Model!=null){
             AdapterIconAppsChange_V3Model iconAppsChangeModel = iconAppsChangeWithTypeV2Model.iconAppsChangeModel;
-            IconListStyle tIcoList = iconAppsChangeWithTypeV2Model.eIcoList;
+            IconStyle tIcoList = iconAppsChangeWithTypeV2Model.eIcoList;
             // Styles outside these four are left unbound, keeping whatever the recycled view
             // showed before.
-            if (tIcoList == IconListStyle.ICO_ORIGINAL || tIcoList == IconListStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
+            if (tIcoList == IconStyle.ICO_ORIGINAL || tIcoList == IconStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
                 if (holder instanceof OriginalIconViewHolder) {
                     ((OriginalIconViewHolder) holder).bind(iconAppsChangeModel);
                 }
-            } else if (tIcoList == IconListStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR || tIcoList == IconListStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT) {
+            } else if (tIcoList == IconStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR || tIcoList == IconStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT) {
                 if (holder instanceof SpecialIconViewHolder) {
                     ((SpecialIconViewHolder) holder).bind(iconAppsChangeModel);
                 }
@@ -94,7 +94,7 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
             container = itemView.findViewById(R.id.container);
             iconView = itemView.findViewById(R.id.shapeable_icon);
             nameView = itemView.findViewById(R.id.name_app);
-            container.setOnClickListener(new w3.ViewClickListener() {
+            container.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
                     notifyClick();
@@ -124,7 +124,7 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
         public void loadIcon(AdapterIconAppsChange_V3Model model) {
             if (iconView == null) return;
             // The link is resolved against the current icon source held by WallpaperHelper.
-            String pathIco = IconLinkResolver.getInstance().resolve(model.linkIco, WallpaperHelper.getInstance().getIconSource());
+            String pathIco = LinkResolver.getInstance().resolve(model.linkIco, WallpaperHelper.getInstance().getDcrUrl());
             // The query suffix is part of the loaded path and is the same for every load.
             Glide.with(iconView.getContext()).load(pathIco + "?rand=4").into(iconView);
         }
@@ -161,7 +161,7 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
             container = itemView.findViewById(R.id.container);
             iconView = itemView.findViewById(R.id.shapeable_icon);
             nameView = itemView.findViewById(R.id.name_app);
-            container.setOnClickListener(new w3.ViewClickListener() {
+            container.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
                     notifyClick();
@@ -233,7 +233,7 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
     public int getItemViewType(int position) {
         AdapterIconAppsChangeWithTypeV2Model iconAppsChangeWithTypeV2Model = (AdapterIconAppsChangeWithTypeV2Model) getItem(position);
         // Throws for a position with no item; the result must match the ids read by
-        // IconListStyle.fromId.
-        return iconAppsChangeWithTypeV2Model.eIcoList.getId();
+        // IconStyle.fromValue.
+        return iconAppsChangeWithTypeV2Model.eIcoList.getValue();
     }
 }

@@ -15,9 +15,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import org.jetbrains.annotations.NotNull;
 
-import t3.ConfigItemType;
+import launcher.settings.ConfigItemType;
 
-import w3.ViewClickListener;
+import helpers.ViewClickListener;
 
 /**
  * Settings list with two row types: the lock-screen row with a switch, and plain title/description
@@ -29,7 +29,7 @@ public class LauncherConfigAdapter extends BaseQueuedAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is the id of the item's ConfigItemType, as returned by getItemViewType.
-        ConfigItemType configItemType = ConfigItemType.fromId(viewType);
+        ConfigItemType configItemType = ConfigItemType.fromValue(viewType);
         if (configItemType == ConfigItemType.LOCK_THE_SCREEN) {
             // Listener is captured at creation, so setListener must run before rows are created.
             lockScreenHolder = new LockScreenViewHolder(listener, LayoutInflater.from(parent.getContext()).inflate(R.layout.model_lock_the_screen, parent, false));
@@ -190,6 +190,6 @@ public class LauncherConfigAdapter extends BaseQueuedAdapter {
     @Override
     public int getItemViewType(int position) {
         // Throws if the position has no item, since getItem returns null and is dereferenced.
-        return ((AdapterConfigLauncherModel) getItem(position)).eConfigLer.getId();
+        return ((AdapterConfigLauncherModel) getItem(position)).eConfigLer.getValue();
     }
 }

@@ -15,16 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.az.launcherpx.R;
 import com.az.launcherpx.models.for_sql.OneAppModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import g2.i0_2;
-import g2.p_2;
-import g2.q;
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import androidx.recyclerview.selection.ItemKeyProvider;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import w3.ViewClickListener;
+import helpers.ViewClickListener;
 
 /**
  * Adapter for a flat list of apps where each row shows an icon, a name and a check mark mirroring
@@ -66,9 +67,9 @@ public class OneAppAdapter extends BaseQueuedAdapter {
         }
     }
 
-    public i0_2 selectionTracker;
+    public SelectionTracker selectionTracker;
 
-    public void setSelectionTracker(i0_2 selectionTracker) {
+    public void setSelectionTracker(SelectionTracker selectionTracker) {
         this.selectionTracker = selectionTracker;
     }
 
@@ -77,11 +78,11 @@ public class OneAppAdapter extends BaseQueuedAdapter {
         public final ImageView iconView;
         public final ImageView checkIconView;
         public final TextView nameView;
-        public final i0_2 selectionTracker;
+        public final SelectionTracker selectionTracker;
         public final OneAppItemDetails itemDetails;
         public int position;
 
-        public OneAppViewHolder(i0_2 selectionTracker,
+        public OneAppViewHolder(SelectionTracker selectionTracker,
                 @Nullable SelectionCallback callback, @NonNull View itemView) {
             super(itemView);
             this.selectionTracker = selectionTracker;
@@ -91,7 +92,7 @@ public class OneAppAdapter extends BaseQueuedAdapter {
             nameView = itemView.findViewById(R.id.title);
             itemDetails = new OneAppItemDetails();
             updateCheckIcon(false);
-            container.setOnClickListener(new w3.ViewClickListener() {
+            container.setOnClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
                     onItemClick();
@@ -102,9 +103,9 @@ public class OneAppAdapter extends BaseQueuedAdapter {
         public final void syncSelection() {
             if (itemDetails != null && selectionTracker != null) {
                 // Selection is looked up by the row's key, which is its adapter position as a long
-                // (see OneAppItemDetails.b).
-                boolean selectedDependIndexPosition = selectionTracker.m(
-                        itemDetails.b());
+                // (see OneAppItemDetails.getSelectionKey).
+                boolean selectedDependIndexPosition = selectionTracker.isSelected(
+                        itemDetails.getSelectionKey());
                 updateCheckIcon(selectedDependIndexPosition);
             }
         }
@@ -133,9 +134,9 @@ public class OneAppAdapter extends BaseQueuedAdapter {
                     // shown instead.
                     File file = new File(container.getContext().getFilesDir().getAbsolutePath() + File.separator + model.packageApp + ".png");
                     if (file.exists()) {
-                        Glide.with(container.getContext()).load(file).j().into(iconView);
+                        Glide.with(container.getContext()).load(file).centerCrop().into(iconView);
                     } else {
-                        Glide.with(container.getContext()).load(R.drawable.ic_launcher).j().into(iconView);
+                        Glide.with(container.getContext()).load(R.drawable.ic_launcher).centerCrop().into(iconView);
                     }
                 }
                 // syncSelection checks the tracker again, so this outer check only skips the call.
@@ -154,10 +155,10 @@ public class OneAppAdapter extends BaseQueuedAdapter {
             if (checkIconView == null) return;
             final int checkIconId = select ? R.drawable.ic_thm_check_app_success :
                     R.drawable.ic_thm_check_app_waite;
-            Glide.with(checkIconView.getContext()).load(checkIconId).e(f4.j_2.b).e0(true).j().into(checkIconView);
+            Glide.with(checkIconView.getContext()).load(checkIconId).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(checkIconView);
         }
 
-        public p_2.a_2 getItemDetails() {
+        public ItemDetailsLookup.ItemDetails getItemDetails() {
             return itemDetails;
         }
     }
@@ -165,10 +166,10 @@ public class OneAppAdapter extends BaseQueuedAdapter {
      * Selection details for one row, where the key and the position are the same number, so keys
      * shift whenever rows are inserted or removed above.
      */
-    public static class OneAppItemDetails extends p_2.a_2 {
+    public static class OneAppItemDetails extends ItemDetailsLookup.ItemDetails {
         public long position;
         @Override
-        public int a() {
+        public int getPosition() {
             // Narrows back to int; a position always came from an int, so no value is lost.
             return (int) position;
         }
@@ -177,16 +178,16 @@ public class OneAppAdapter extends BaseQueuedAdapter {
          * regardless of where it lands.
          */
         @Override
-        public boolean e(@NonNull MotionEvent e)
+        public boolean inSelectionHotspot(@NonNull MotionEvent e)
         {
             return true;
         }
         @Override
-        public boolean d(@NonNull MotionEvent e) {
+        public boolean inDragRegion(@NonNull MotionEvent e) {
             return true;
         }
         @Override
-        public Long b() {
+        public Long getSelectionKey() {
             return (long) position;
         }
     }
@@ -194,16 +195,16 @@ public class OneAppAdapter extends BaseQueuedAdapter {
      * Maps a touch point to the row under it; touches over empty space or over other holder types
      * yield null.
      */
-    public static class OneAppItemDetailsLookup extends p_2 {
+    public static class OneAppItemDetailsLookup extends ItemDetailsLookup {
         public final RecyclerView recyclerView;
         public OneAppItemDetailsLookup(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
         }
         @Override
-        public p_2.a_2 a(@NonNull MotionEvent e) {
+        public ItemDetailsLookup.ItemDetails getItemDetails(@NonNull MotionEvent e) {
             View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
             if (view != null) {
-                RecyclerView.ViewHolder holder = recyclerView.j0(view);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
                 if (holder instanceof OneAppViewHolder) {
                     return ((OneAppViewHolder) holder).getItemDetails();
                 }
@@ -215,20 +216,20 @@ public class OneAppAdapter extends BaseQueuedAdapter {
      * Key provider in which a key is simply the adapter position boxed as a Long, matching
      * OneAppItemDetails.
      */
-    public static class LongKeyProvider extends q {
+    public static class LongKeyProvider extends ItemKeyProvider {
         public LongKeyProvider() {
             super(0);
         }
 
         @Override
-        public int b(@NonNull Object key) {
+        public int getPosition(@NonNull Object key) {
             // The key must be a Long; any other type fails the cast.
             return keyToPosition((Long) key);
         }
 
         @Nullable
         @Override
-        public Long a(int position) {
+        public Long getKey(int position) {
             return (long) position;
         }
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
-import h1.b1_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Static facade. Every call delegates to impl, which is chosen once by API level.
@@ -35,17 +35,17 @@ public abstract class ViewUtils {
     };
 
     /**
-     * Animates clip bounds by delegating both directions to b1_2.
+     * Animates clip bounds by delegating both directions to ViewCompat.
      */
     public static final Property<View, Rect> CLIP_BOUNDS = new Property<View, Rect>(Rect.class, "clipBounds") {
         @Override
         public void set(View view, Rect value) {
-            b1_2.x0(view, value);
+            ViewCompat.setClipBounds(view, value);
         }
 
         @Override
         public Rect get(View view) {
-            return b1_2.u(view);
+            return ViewCompat.getClipBounds(view);
         }
     };
 

@@ -11,7 +11,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.Normalizer;
 
-import r7.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Singleton of string, toast and analytics helpers. Its blank check treats whitespace-only strings
@@ -86,9 +86,9 @@ public class AppSettingsHelper {
         if (context == null) {
             return;
         }
-        // task.l() is used as the failure exception; a null result shows nothing.
-        if (task != null && task.l() != null) {
-            showFetchError(context, task.l());
+        // getException() is used as the failure exception; a null result shows nothing.
+        if (task != null && task.getException() != null) {
+            showFetchError(context, task.getException());
         }
     }
 

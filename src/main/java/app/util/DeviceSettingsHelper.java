@@ -13,7 +13,9 @@ import android.provider.Telephony;
 
 import com.az.launcherpx.R;
 
-import notification.NotificationListenerAccess;
+import androidx.core.app.NotificationManagerCompat;
+
+import helpers.IntentLauncher;
 
 /**
  * Resolves the default apps for common intents and opens system screens. Each lookup returns "" on
@@ -159,7 +161,7 @@ public class DeviceSettingsHelper {
                 getPackageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(getPackageIntent);
             } catch (Exception e) {
-                IntentLauncher.getInstance().launchApp(context, google_search);
+                IntentLauncher.getInstance().openApp(context, google_search);
             }
         } else {
             AppSettingsHelper.getInstance().showToast(context, context.getString(R.string.message_settings_app_not_found));
@@ -194,7 +196,7 @@ public class DeviceSettingsHelper {
             return;
         }
         // Access counts as granted only if this package is among the enabled listener packages.
-        boolean hasPermission = NotificationListenerAccess.getEnabledListenerPackages(context).contains(context.getPackageName());
+        boolean hasPermission = NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
         if (!hasPermission) {
             context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
         }

@@ -4,7 +4,7 @@ import com.az.launcherpx.models.server.CategoriesAppModel;
 import com.az.launcherpx.models.server.OneCategoriesAppModel;
 import com.az.launcherpx.models.server.ResponseIconServerModel;
 
-import jsonstream.JsonStreamReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ public class ModelJsonParser {
     // ----------------- for apps categories config ------------------//
 
 
-    public final CategoriesAppModel readCategory(JsonStreamReader reader) throws IOException {
+    public final CategoriesAppModel readCategory(JsonReader reader) throws IOException {
         // These defaults stand when the object lacks the key, so no model field is ever null.
         String type = "";
         List lt_OneCategory = new ArrayList();
@@ -56,7 +56,7 @@ public class ModelJsonParser {
         return new CategoriesAppModel(type, lt_OneCategory);
     }
 
-    public final List readOneCategoryList(JsonStreamReader reader) throws IOException {
+    public final List readOneCategoryList(JsonReader reader) throws IOException {
         List OneCategoryList = new ArrayList();
         reader.beginArray();
         while (reader.hasNext()) {
@@ -66,7 +66,7 @@ public class ModelJsonParser {
         return OneCategoryList;
     }
 
-    public final List readPackageNames(JsonStreamReader reader) throws IOException {
+    public final List readPackageNames(JsonReader reader) throws IOException {
         List PkgList = new ArrayList();
 
         reader.beginArray();
@@ -77,7 +77,7 @@ public class ModelJsonParser {
         return PkgList;
     }
 
-    public final OneCategoriesAppModel readOneCategory(JsonStreamReader reader) throws IOException {
+    public final OneCategoriesAppModel readOneCategory(JsonReader reader) throws IOException {
         String ct = "";
         List lt_pkg = new ArrayList();
         reader.beginObject();
@@ -98,7 +98,7 @@ public class ModelJsonParser {
     public List parseCategories(InputStream in) throws IOException {
         // Input is decoded as UTF-8 and the reader is closed here, which closes the stream passed
         // in as well.
-        try (JsonStreamReader reader = new JsonStreamReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+        try (JsonReader reader = new JsonReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             return readCategoryList(reader);
         }
     }
@@ -106,7 +106,7 @@ public class ModelJsonParser {
     /**
      * The top level must be a JSON array, otherwise beginArray throws IOException.
      */
-    public final List readCategoryList(JsonStreamReader reader) throws IOException {
+    public final List readCategoryList(JsonReader reader) throws IOException {
         List categories = new ArrayList();
 
         reader.beginArray();
@@ -119,7 +119,7 @@ public class ModelJsonParser {
 
     // ----------------- for apps for icon server config ------------------//
 
-    public final ResponseIconServerModel readIconServer(JsonStreamReader reader) throws IOException {
+    public final ResponseIconServerModel readIconServer(JsonReader reader) throws IOException {
         // A missing "lic" or "pkg" leaves "" rather than null.
         String lic = "";
         String pkg = "";
@@ -138,7 +138,7 @@ public class ModelJsonParser {
         return new ResponseIconServerModel(lic, pkg);
     }
 
-    public final List readIconServerList(JsonStreamReader reader) throws IOException {
+    public final List readIconServerList(JsonReader reader) throws IOException {
         List lstResponseIconServer = new ArrayList();
 
         reader.beginArray();
@@ -150,7 +150,7 @@ public class ModelJsonParser {
     }
 
     public List parseIconServers(InputStream in) throws IOException {
-        try (JsonStreamReader reader = new JsonStreamReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+        try (JsonReader reader = new JsonReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             return readIconServerList(reader);
         }
     }

@@ -9,8 +9,8 @@ import com.az.launcherpx.models.for_sql.JoinCasioAppAndIcoModel;
 import com.az.launcherpx.models.for_sql.Join_AppWithIconModel;
 import com.az.launcherpx.models.for_sql.OneAppModel;
 
-import position.AppPosition;
-import position.CasioPosition;
+import launcher.settings.AppPosition;
+import launcher.settings.CasioPosition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public class ModelMapper {
             a.nameApp = AppSettingsHelper.getInstance().nullToEmpty(eApp.nameApp);
             a.isSelect = false;
 
-            // Index counting starts at 1, so fromIndex is never given 0 from here.
-            a.ePositionApp = AppPosition.fromIndex(i++);
+            // Index counting starts at 1, so fromValue is never given 0 from here.
+            a.ePositionApp = AppPosition.fromValue(i++);
             mListApps.add(a);
 
             //-- restart the position cycle --//
@@ -113,7 +113,7 @@ public class ModelMapper {
             mAdapterBottomIcoApps.nameApp = AppSettingsHelper.getInstance().nullToEmpty(e_IconCasio.nameApp);
 
             // The stored indexCasioApp is passed through as is, with no range check here.
-            mAdapterBottomIcoApps.ePositionCasio = CasioPosition.fromIndex(e_IconCasio.indexCasioApp);
+            mAdapterBottomIcoApps.ePositionCasio = CasioPosition.fromValue(e_IconCasio.indexCasioApp);
             mListApps.add(mAdapterBottomIcoApps);
         }
         return mListApps;

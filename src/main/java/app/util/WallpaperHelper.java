@@ -122,6 +122,15 @@ public class WallpaperHelper  {
         return lst_servers[NumberUtils.getInstance().randomInt(0, lst_servers.length - 1)];
     }
 
+    /**
+     * Drops the cached values; the next getDcrUrl or loadKeys reads them from remote config again.
+     */
+    public void release() {
+        serverUrl = null;
+        dcrUrl = null;
+        wallpaperUrl = null;
+    }
+
     public void loadKeys() {
         String str_ServerList = RemoteConfigManager.getInstance().getString("key_server");
         serverUrl = pickServer(str_ServerList);

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import com.az.launcherpx.models.for_sql.Filter_Categories_App_Model;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Bulk writes for category-filter rows keyed by package.
  */
 public interface FilterCategoriesAppDao {
-  a_2 insertAll(List<Filter_Categories_App_Model> models);
+  Completable insertAll(List<Filter_Categories_App_Model> models);
   
-  a_2 deleteByPackages(String... pkg);
+  Completable deleteByPackages(String... pkg);
 }

@@ -7,14 +7,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.az.launcherpx.models.for_sql.Filter_Categories_App_Model;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for table_Filter_Categories_App_Model; writes are deferred into a_2 and run only when
+ * Room DAO for table_Filter_Categories_App_Model; writes are deferred into Completable and run only when
  * it executes.
  */
 public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao {
@@ -49,8 +49,8 @@ public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao 
     }
 
     @Override
-    public a_2 insertAll(final List<Filter_Categories_App_Model> array) {
-        return a_2.e(new Callable<Void>() {
+    public Completable insertAll(final List<Filter_Categories_App_Model> array) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // All rows go in within one transaction; ignored conflicts do not roll the rest
@@ -68,8 +68,8 @@ public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao 
     }
 
     @Override
-    public a_2 deleteByPackages(final String... pkg) {
-        return a_2.e(new Callable<Void>() {
+    public Completable deleteByPackages(final String... pkg) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -100,7 +100,7 @@ public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao 
         });
     }
 
-    public static List<Class<?>> getRequiredConverters() {
+    public static List<Class<?>> emptyList() {
         return Collections.emptyList();
     }
 }

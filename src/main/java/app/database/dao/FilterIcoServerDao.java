@@ -2,7 +2,7 @@ package app.database.dao;
 
 import com.az.launcherpx.models.for_sql.Filter_IcoSeverModel;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Bulk writes for icon-link filter rows keyed by package.
  */
 public interface FilterIcoServerDao {
-  a_2 insertAll(List<Filter_IcoSeverModel> models);
+  Completable insertAll(List<Filter_IcoSeverModel> models);
   
-  a_2 deleteByPackages(String... pkg);
+  Completable deleteByPackages(String... pkg);
 }

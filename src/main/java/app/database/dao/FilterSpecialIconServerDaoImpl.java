@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.az.launcherpx.models.for_sql.Filter_SpecialIconServerModel;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,8 +49,8 @@ public final class FilterSpecialIconServerDaoImpl implements FilterSpecialIconSe
     }
 
     @Override
-    public a_2 insertAll(final List<Filter_SpecialIconServerModel> array) {
-        return a_2.e(new Callable<Void>() {
+    public Completable insertAll(final List<Filter_SpecialIconServerModel> array) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // One transaction covers the batch; a thrown exception rolls every row back.
@@ -67,8 +67,8 @@ public final class FilterSpecialIconServerDaoImpl implements FilterSpecialIconSe
     }
 
     @Override
-    public a_2 deleteByPackages(final String... pkg) {
-        return a_2.e(new Callable<Void>() {
+    public Completable deleteByPackages(final String... pkg) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -99,7 +99,7 @@ public final class FilterSpecialIconServerDaoImpl implements FilterSpecialIconSe
         });
     }
 
-    public static List<Class<?>> getRequiredConverters() {
+    public static List<Class<?>> emptyList() {
         return Collections.emptyList();
     }
 }

@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.az.launcherpx.models.for_sql.IconNotification_V2Model;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,8 +155,8 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
     }
 
     @Override
-    public a_2 upsert(final IconNotification_V2Model item) {
-        return a_2.e(new Callable<Void>() {
+    public Completable upsert(final IconNotification_V2Model item) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 database.beginTransaction();
@@ -172,8 +172,8 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
     }
 
     @Override
-    public a_2 deleteByKeyAndPackage(final String strKeyIdNotification, final String strPackageName) {
-        return a_2.e(new Callable<Void>() {
+    public Completable deleteByKeyAndPackage(final String strKeyIdNotification, final String strPackageName) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The statement is held until the finally block releases it, even when the delete
@@ -208,8 +208,8 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
     }
 
     @Override
-    public a_2 deleteAll() {
-        return a_2.e(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // Clears the whole table in a single statement.
@@ -296,7 +296,7 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
         });
     }
 
-    public static List<Class<?>> getRequiredConverters() {
+    public static List<Class<?>> emptyList() {
         return Collections.emptyList();
     }
 }

@@ -2,9 +2,10 @@ package app.database.dao;
 
 import androidx.lifecycle.LiveData;
 
+import com.az.launcherpx.models.for_sql.Join_AppWithIconModel;
 import com.az.launcherpx.models.for_sql.OneAppModel;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.List;
 
@@ -13,16 +14,21 @@ import java.util.List;
  */
 public abstract interface OneAppDao
 {
-    public abstract a_2 insert(OneAppModel item);
+    public abstract Completable insert(OneAppModel item);
 
-    public abstract a_2 insertAll(List<OneAppModel> list);
+    public abstract Completable insertAll(List<OneAppModel> list);
 
-    public abstract a_2 deleteAll();
+    public abstract Completable deleteAll();
 
     /**
      * Takes packages as varargs; how an empty set behaves depends on the implementation.
      */
-    public abstract a_2 deleteByPackages(String... pkgs);
+    public abstract Completable deleteByPackages(String... pkgs);
 
     public abstract LiveData<List<OneAppModel>> observeAll();
+
+    /**
+     * Stored apps that are not hidden, each with its special (line-white) icon link.
+     */
+    public abstract LiveData<List<Join_AppWithIconModel>> observeVisibleAppsWithIcon();
 }

@@ -13,9 +13,10 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.az.launcherpx.models.for_sql.JoinCasioAppAndIcoModel;
 import com.az.launcherpx.models.for_sql.SqlCasioAppModel;
 
-import fb.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for table_SqlCasioAppModel, keyed by index_casioapp; writes return a deferred a_2 built
+ * Room DAO for table_SqlCasioAppModel, keyed by index_casioapp; writes return a deferred Completable built
  * from a Callable, reads run on the calling thread.
  */
 public final class SqlCasioAppDao implements CasioAppDao {
@@ -75,11 +76,11 @@ public final class SqlCasioAppDao implements CasioAppDao {
     }
 
     @Override
-    public a_2 insert(final SqlCasioAppModel model) {
-        return a_2.e(new Callable<Void>() {
+    public Completable insert(final SqlCasioAppModel model) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // Work happens only when the returned a_2 runs the Callable; the transaction makes
+                // Work happens only when the returned Completable runs the Callable; the transaction makes
                 // the upsert all-or-nothing.
                 database.beginTransaction();
                 try {
@@ -94,8 +95,8 @@ public final class SqlCasioAppDao implements CasioAppDao {
     }
 
     @Override
-    public a_2 insertAll(final List<SqlCasioAppModel> models) {
-        return a_2.e(new Callable<Void>() {
+    public Completable insertAll(final List<SqlCasioAppModel> models) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 database.beginTransaction();
@@ -113,8 +114,8 @@ public final class SqlCasioAppDao implements CasioAppDao {
     }
 
     @Override
-    public a_2 deleteExcludingIndexes(final Integer... index) {
-        return a_2.e(new Callable<Void>() {
+    public Completable deleteExcludingIndexes(final Integer... index) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -148,8 +149,8 @@ public final class SqlCasioAppDao implements CasioAppDao {
     }
 
     @Override
-    public a_2 deleteExcludingPackages(final String... pkg) {
-        return a_2.e(new Callable<Void>() {
+    public Completable deleteExcludingPackages(final String... pkg) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -266,7 +267,45 @@ public final class SqlCasioAppDao implements CasioAppDao {
         });
     }
 
-    public static List<Class<?>> getRequiredConverters() {
+    @Override
+    public LiveData<List<JoinCasioAppAndIcoModel>> observeCasioAppsWithIcon() {
+        final String _sql = "SELECT c.index_casioapp, c.pkg_casioapp, a.name_app, (SELECT f.lic FROM table_Filter_IcoSeverModel f WHERE f.pkg = c.pkg_casioapp LIMIT 1) AS lic FROM table_SqlCasioAppModel c INNER JOIN table_OneAppModel a ON a.pkg_local = c.pkg_casioapp ORDER BY c.index_casioapp";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[] {"table_SqlCasioAppModel", "table_OneAppModel", "table_Filter_IcoSeverModel"}, false, new Callable<List<JoinCasioAppAndIcoModel>>() {
+            @Override
+            public List<JoinCasioAppAndIcoModel> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfIndexCasioApp = CursorUtil.getColumnIndexOrThrow(_cursor, "index_casioapp");
+                    final int _cursorIndexOfPackageApp = CursorUtil.getColumnIndexOrThrow(_cursor, "pkg_casioapp");
+                    final int _cursorIndexOfNameApp = CursorUtil.getColumnIndexOrThrow(_cursor, "name_app");
+                    final int _cursorIndexOfLinkIco = CursorUtil.getColumnIndexOrThrow(_cursor, "lic");
+                    final List<JoinCasioAppAndIcoModel> _result = new ArrayList<JoinCasioAppAndIcoModel>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final JoinCasioAppAndIcoModel _item = new JoinCasioAppAndIcoModel();
+                        _item.indexCasioApp = _cursor.getInt(_cursorIndexOfIndexCasioApp);
+                        _item.packageApp = _cursor.getString(_cursorIndexOfPackageApp);
+                        _item.nameApp = _cursor.getString(_cursorIndexOfNameApp);
+                        // No icon link for the package keeps the model's empty default.
+                        if (!_cursor.isNull(_cursorIndexOfLinkIco)) {
+                            _item.linkIco = _cursor.getString(_cursorIndexOfLinkIco);
+                        }
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    public static List<Class<?>> emptyList() {
         return Collections.emptyList();
     }
 }

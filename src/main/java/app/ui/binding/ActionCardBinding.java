@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binds a card whose root is also container; no inflate method, so callers pass an existing root.
@@ -45,13 +46,13 @@ public final class ActionCardBinding {
 
       // Lookups stop at the first null and report its id.
       id = R.id.actionButton;
-      MaterialButton actionButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.shapeImage;
-      ShapeableImageView shapeImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView shapeImage = ViewBindings.findChildViewById(rootView, id);
       if (shapeImage == null) {
         break missingId;
       }

@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,23 +45,23 @@ public final class ActionListBinding {
     missingId: {
       // The typed views are cast before the null check, so a view of the wrong type throws
       // ClassCastException instead of the missing-view error.
-      MaterialButton actionButton = (MaterialButton) ViewFinder.findView(rootView, R.id.action_button);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
       if (actionButton == null) {
         viewId = R.id.action_button;
         break missingId;
       }
-      RecyclerView itemList = (RecyclerView) ViewFinder.findView(rootView, R.id.item_list);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.item_list);
       if (itemList == null) {
         viewId = R.id.item_list;
         break missingId;
       }
-      TextView emptyText = (TextView) ViewFinder.findView(rootView, R.id.empty_text);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_text);
       if (emptyText == null) {
         viewId = R.id.empty_text;
         break missingId;
       }
       // The overlay is kept as a plain View and is the last id checked.
-      View overlay = ViewFinder.findView(rootView, R.id.overlay);
+      View overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
       if (overlay == null) {
         viewId = R.id.overlay;
         break missingId;

@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -38,12 +39,12 @@ public final class AvatarItemBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewFinder.findView(rootView, R.id.avatar_image);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar_image);
       if (avatarImage == null) {
         viewId = R.id.avatar_image;
         break missingId;
       }
-      TextView nameText = (TextView) ViewFinder.findView(rootView, R.id.name_text);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_text);
       if (nameText == null) {
         viewId = R.id.name_text;
         break missingId;

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binding for a card layout with an avatar header, a detail-screen body and three separators. root
@@ -41,7 +42,7 @@ public final class CardLayoutBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      View headerCard = ViewFinder.findView(rootView, R.id.header_card);
+      View headerCard = ViewBindings.findChildViewById(rootView, R.id.header_card);
       if (headerCard == null) {
         viewId = R.id.header_card;
         break missingId;
@@ -49,7 +50,7 @@ public final class CardLayoutBinding {
       // Binding the header here means a missing avatar or name view is reported before the body
       // and separators are looked up.
       AvatarItemBinding headerCardBinding = AvatarItemBinding.bind(headerCard);
-      View bodyCard = ViewFinder.findView(rootView, R.id.body_card);
+      View bodyCard = ViewBindings.findChildViewById(rootView, R.id.body_card);
       if (bodyCard == null) {
         viewId = R.id.body_card;
         break missingId;
@@ -57,17 +58,17 @@ public final class CardLayoutBinding {
       // DetailScreenBinding.bind goes down through the tile grid and the recycler panel, so this
       // one call can throw for ids several levels deep.
       DetailScreenBinding bodyCardBinding = DetailScreenBinding.bind(bodyCard);
-      View separatorOne = ViewFinder.findView(rootView, R.id.separator_one);
+      View separatorOne = ViewBindings.findChildViewById(rootView, R.id.separator_one);
       if (separatorOne == null) {
         viewId = R.id.separator_one;
         break missingId;
       }
-      View separatorTwo = ViewFinder.findView(rootView, R.id.separator_two);
+      View separatorTwo = ViewBindings.findChildViewById(rootView, R.id.separator_two);
       if (separatorTwo == null) {
         viewId = R.id.separator_two;
         break missingId;
       }
-      View separatorThree = ViewFinder.findView(rootView, R.id.separator_three);
+      View separatorThree = ViewBindings.findChildViewById(rootView, R.id.separator_three);
       if (separatorThree == null) {
         viewId = R.id.separator_three;
         break missingId;

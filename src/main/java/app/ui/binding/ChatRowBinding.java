@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binds chat_row; container is the root itself, and several fields take ids of other names.
@@ -84,13 +85,13 @@ public final class ChatRowBinding {
       // imageView is looked up by iconView, topSection feeds headerSection and bottomSection feeds
       // footerSection.
       id = R.id.iconView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.topSection;
-      View headerSection = ViewFinder.findChildViewById(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -98,7 +99,7 @@ public final class ChatRowBinding {
       FourPanelBinding binding_headerSection = FourPanelBinding.bind(headerSection);
 
       id = R.id.bottomSection;
-      View footerSection = ViewFinder.findChildViewById(rootView, id);
+      View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
@@ -106,19 +107,19 @@ public final class ChatRowBinding {
 
       // titleText comes from primaryText and subtitleText from secondaryText.
       id = R.id.primaryText;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.secondaryText;
-      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.rowDivider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

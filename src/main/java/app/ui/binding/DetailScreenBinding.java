@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -39,13 +40,13 @@ public final class DetailScreenBinding {
     missingId: {
       // The header section is bound before the list is looked up, so an error anywhere in the
       // grid, down to a single tile caption, is raised first.
-      View headerSection = ViewFinder.findView(rootView, R.id.header_section);
+      View headerSection = ViewBindings.findChildViewById(rootView, R.id.header_section);
       if (headerSection == null) {
         viewId = R.id.header_section;
         break missingId;
       }
       TileGridBinding headerSectionBinding = TileGridBinding.bind(headerSection);
-      View listSection = ViewFinder.findView(rootView, R.id.list_section);
+      View listSection = ViewBindings.findChildViewById(rootView, R.id.list_section);
       if (listSection == null) {
         viewId = R.id.list_section;
         break missingId;
@@ -53,7 +54,7 @@ public final class DetailScreenBinding {
       RecyclerPanelBinding listSectionBinding = RecyclerPanelBinding.bind(listSection);
       // The cover image is checked last. If it is missing, the two nested bindings above have
       // already been built and are thrown away.
-      ShapeableImageView coverImage = (ShapeableImageView) ViewFinder.findView(rootView, R.id.cover_image);
+      ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.cover_image);
       if (coverImage == null) {
         viewId = R.id.cover_image;
         break missingId;

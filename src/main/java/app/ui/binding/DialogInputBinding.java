@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binds dialog_input; titleText is read from the messageText id and cancelButton from
@@ -71,33 +72,33 @@ public final class DialogInputBinding {
     // id holds the current lookup, reported if that view is null.
     missingId: {
       id = R.id.okButton;
-      Button okButton = ViewFinder.findChildViewById(rootView, id);
+      Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       // Uses inputCancelButton, not cancelButton, as the id.
       id = R.id.inputCancelButton;
-      Button cancelButton = ViewFinder.findChildViewById(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.inputField;
-      EditText inputField = ViewFinder.findChildViewById(rootView, id);
+      EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.dialogDivider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // titleText is found through messageText, so both names must stay in step with the layout.
       id = R.id.messageText;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binds dialog_three_button; divider uses dialogDivider.
@@ -69,31 +70,31 @@ public final class DialogThreeButtonBinding {
     // id records each lookup so a null result can be named.
     missingId: {
       id = R.id.buttonOne;
-      Button buttonOne = ViewFinder.findChildViewById(rootView, id);
+      Button buttonOne = ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.buttonTwo;
-      Button buttonTwo = ViewFinder.findChildViewById(rootView, id);
+      Button buttonTwo = ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.buttonThree;
-      Button buttonThree = ViewFinder.findChildViewById(rootView, id);
+      Button buttonThree = ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = R.id.dialogDivider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = ViewFinder.findChildViewById(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Holds the bound views of a layout whose root is a ConstraintLayout with four card panels.
@@ -42,7 +43,7 @@ public final class FourPanelBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      View panelOne = ViewFinder.findView(rootView, R.id.panel_one);
+      View panelOne = ViewBindings.findChildViewById(rootView, R.id.panel_one);
       if (panelOne == null) {
         viewId = R.id.panel_one;
         break missingId;
@@ -50,19 +51,19 @@ public final class FourPanelBinding {
       TertiaryActionCardBinding panelOneBinding = TertiaryActionCardBinding.bind(panelOne);
       // The second field is filled from panel_three and the third and fourth from panel_four and
       // panel_five; panel_two is never looked up, so the field names don't match the ids.
-      View panelTwo = ViewFinder.findView(rootView, R.id.panel_three);
+      View panelTwo = ViewBindings.findChildViewById(rootView, R.id.panel_three);
       if (panelTwo == null) {
         viewId = R.id.panel_three;
         break missingId;
       }
       TertiaryActionCardBinding panelTwoBinding = TertiaryActionCardBinding.bind(panelTwo);
-      View panelThree = ViewFinder.findView(rootView, R.id.panel_four);
+      View panelThree = ViewBindings.findChildViewById(rootView, R.id.panel_four);
       if (panelThree == null) {
         viewId = R.id.panel_four;
         break missingId;
       }
       TertiaryActionCardBinding panelThreeBinding = TertiaryActionCardBinding.bind(panelThree);
-      View panelFour = ViewFinder.findView(rootView, R.id.panel_five);
+      View panelFour = ViewBindings.findChildViewById(rootView, R.id.panel_five);
       if (panelFour == null) {
         viewId = R.id.panel_five;
         break missingId;

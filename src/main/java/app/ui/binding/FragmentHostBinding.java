@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Holds one view of the fragment_host layout per field; bind fails with a NullPointerException
@@ -79,19 +80,19 @@ public final class FragmentHostBinding {
     // found.
     missingId: {
       id = R.id.frameTop;
-      FrameLayout frameTop = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
 
       id = R.id.frameBottom;
-      FrameLayout frameBottom = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      View panel = ViewFinder.findChildViewById(rootView, id);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
@@ -100,13 +101,13 @@ public final class FragmentHostBinding {
       ProgressBinding binding_panel = ProgressBinding.bind(panel);
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.fragmentContainer;
-      FragmentContainerView fragmentContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.nav_host_fragment;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

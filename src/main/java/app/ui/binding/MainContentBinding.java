@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binding for the main content layout: a four-panel header, four secondary cards, a seven-panel
@@ -64,7 +65,7 @@ public final class MainContentBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      View header = ViewFinder.findView(rootView, R.id.header);
+      View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         viewId = R.id.header;
         break missingId;
@@ -72,25 +73,25 @@ public final class MainContentBinding {
       // The found view is cast to ConstraintLayout inside FourPanelBinding.bind, so the header
       // include must have that root type.
       FourPanelBinding headerBinding = FourPanelBinding.bind(header);
-      View cardOne = ViewFinder.findView(rootView, R.id.card_one);
+      View cardOne = ViewBindings.findChildViewById(rootView, R.id.card_one);
       if (cardOne == null) {
         viewId = R.id.card_one;
         break missingId;
       }
       SecondaryActionCardBinding cardOneBinding = SecondaryActionCardBinding.bind(cardOne);
-      View cardTwo = ViewFinder.findView(rootView, R.id.card_two);
+      View cardTwo = ViewBindings.findChildViewById(rootView, R.id.card_two);
       if (cardTwo == null) {
         viewId = R.id.card_two;
         break missingId;
       }
       SecondaryActionCardBinding cardTwoBinding = SecondaryActionCardBinding.bind(cardTwo);
-      View cardThree = ViewFinder.findView(rootView, R.id.card_three);
+      View cardThree = ViewBindings.findChildViewById(rootView, R.id.card_three);
       if (cardThree == null) {
         viewId = R.id.card_three;
         break missingId;
       }
       SecondaryActionCardBinding cardThreeBinding = SecondaryActionCardBinding.bind(cardThree);
-      View detailPanel = ViewFinder.findView(rootView, R.id.detail_panel);
+      View detailPanel = ViewBindings.findChildViewById(rootView, R.id.detail_panel);
       if (detailPanel == null) {
         viewId = R.id.detail_panel;
         break missingId;
@@ -98,7 +99,7 @@ public final class MainContentBinding {
       // The detail panel's own bind can throw for its own ids, badges included, even when every id
       // in this layout is present.
       SevenPanelBinding detailPanelBinding = SevenPanelBinding.bind(detailPanel);
-      View cardFour = ViewFinder.findView(rootView, R.id.card_four);
+      View cardFour = ViewBindings.findChildViewById(rootView, R.id.card_four);
       if (cardFour == null) {
         viewId = R.id.card_four;
         break missingId;
@@ -106,22 +107,22 @@ public final class MainContentBinding {
       SecondaryActionCardBinding cardFourBinding = SecondaryActionCardBinding.bind(cardFour);
       // The cast happens before the null check. A view of the wrong type throws
       // ClassCastException, not the missing-view exception.
-      TextView labelOne = (TextView) ViewFinder.findView(rootView, R.id.label_one);
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_one);
       if (labelOne == null) {
         viewId = R.id.label_one;
         break missingId;
       }
-      TextView labelTwo = (TextView) ViewFinder.findView(rootView, R.id.label_two);
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_two);
       if (labelTwo == null) {
         viewId = R.id.label_two;
         break missingId;
       }
-      TextView labelThree = (TextView) ViewFinder.findView(rootView, R.id.label_three);
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_three);
       if (labelThree == null) {
         viewId = R.id.label_three;
         break missingId;
       }
-      TextView labelFour = (TextView) ViewFinder.findView(rootView, R.id.label_four);
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_four);
       if (labelFour == null) {
         viewId = R.id.label_four;
         break missingId;

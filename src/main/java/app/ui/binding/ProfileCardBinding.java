@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binds the profile_card layout; container and rootView are the same ConstraintLayout.
@@ -90,7 +91,7 @@ public final class ProfileCardBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.panel;
-      View panel = ViewFinder.findChildViewById(rootView, id);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
@@ -99,13 +100,13 @@ public final class ProfileCardBinding {
       ProgressBinding binding_panel = ProgressBinding.bind(panel);
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      View headerSection = ViewFinder.findChildViewById(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -114,20 +115,20 @@ public final class ProfileCardBinding {
       MainContentBinding binding_headerSection = MainContentBinding.bind(headerSection);
 
       id = R.id.footerSection;
-      View footerSection = ViewFinder.findChildViewById(rootView, id);
+      View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
       CardLayoutBinding binding_footerSection = CardLayoutBinding.bind(footerSection);
 
       id = R.id.avatarImage;
-      ShapeableImageView avatarImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

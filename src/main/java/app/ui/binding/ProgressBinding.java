@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -40,18 +41,18 @@ public final class ProgressBinding {
     missingId: {
       // The cast to LinearProgressIndicator runs before the null check. Another view type with
       // progress_bar throws ClassCastException.
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findView(rootView, R.id.progress_bar);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         viewId = R.id.progress_bar;
         break missingId;
       }
-      TextView progressLabel = (TextView) ViewFinder.findView(rootView, R.id.progress_label);
+      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.progress_label);
       if (progressLabel == null) {
         viewId = R.id.progress_label;
         break missingId;
       }
       // The track is kept as a plain View, so any view type is accepted for this id.
-      View progressTrack = ViewFinder.findView(rootView, R.id.progress_track);
+      View progressTrack = ViewBindings.findChildViewById(rootView, R.id.progress_track);
       if (progressTrack == null) {
         viewId = R.id.progress_track;
         break missingId;

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binding for a root ConstraintLayout with five action-card panels and three plain badge views.
@@ -57,31 +58,31 @@ public final class SevenPanelBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      View panelOne = ViewFinder.findView(rootView, R.id.panel_one);
+      View panelOne = ViewBindings.findChildViewById(rootView, R.id.panel_one);
       if (panelOne == null) {
         viewId = R.id.panel_one;
         break missingId;
       }
       ActionCardBinding panelOneBinding = ActionCardBinding.bind(panelOne);
-      View panelTwo = ViewFinder.findView(rootView, R.id.panel_two);
+      View panelTwo = ViewBindings.findChildViewById(rootView, R.id.panel_two);
       if (panelTwo == null) {
         viewId = R.id.panel_two;
         break missingId;
       }
       ActionCardBinding panelTwoBinding = ActionCardBinding.bind(panelTwo);
-      View panelThree = ViewFinder.findView(rootView, R.id.panel_three);
+      View panelThree = ViewBindings.findChildViewById(rootView, R.id.panel_three);
       if (panelThree == null) {
         viewId = R.id.panel_three;
         break missingId;
       }
       ActionCardBinding panelThreeBinding = ActionCardBinding.bind(panelThree);
-      View panelFour = ViewFinder.findView(rootView, R.id.panel_four);
+      View panelFour = ViewBindings.findChildViewById(rootView, R.id.panel_four);
       if (panelFour == null) {
         viewId = R.id.panel_four;
         break missingId;
       }
       ActionCardBinding panelFourBinding = ActionCardBinding.bind(panelFour);
-      View panelFive = ViewFinder.findView(rootView, R.id.panel_five);
+      View panelFive = ViewBindings.findChildViewById(rootView, R.id.panel_five);
       if (panelFive == null) {
         viewId = R.id.panel_five;
         break missingId;
@@ -89,17 +90,17 @@ public final class SevenPanelBinding {
       ActionCardBinding panelFiveBinding = ActionCardBinding.bind(panelFive);
       // The badges stay plain Views with no nested binding, so any view type with these ids is
       // accepted.
-      View badgeOne = ViewFinder.findView(rootView, R.id.badge_one);
+      View badgeOne = ViewBindings.findChildViewById(rootView, R.id.badge_one);
       if (badgeOne == null) {
         viewId = R.id.badge_one;
         break missingId;
       }
-      View badgeTwo = ViewFinder.findView(rootView, R.id.badge_two);
+      View badgeTwo = ViewBindings.findChildViewById(rootView, R.id.badge_two);
       if (badgeTwo == null) {
         viewId = R.id.badge_two;
         break missingId;
       }
-      View badgeThree = ViewFinder.findView(rootView, R.id.badge_three);
+      View badgeThree = ViewBindings.findChildViewById(rootView, R.id.badge_three);
       if (badgeThree == null) {
         viewId = R.id.badge_three;
         break missingId;

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binds a card whose root is also container; only bind is offered.
@@ -45,13 +46,13 @@ public final class TertiaryActionCardBinding {
 
       // Same actionButton id as ActionCardBinding, so the two accept the same layout shape.
       id = R.id.actionButton;
-      MaterialButton actionButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.shapeImage;
-      ShapeableImageView shapeImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView shapeImage = ViewBindings.findChildViewById(rootView, id);
       if (shapeImage == null) {
         break missingId;
       }

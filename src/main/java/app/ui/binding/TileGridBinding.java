@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import com.az.launcherpx.R;
 
 /**
  * Binding for a grid of ten image-pair tiles, a four-button footer and a title and subtitle.
@@ -75,7 +76,7 @@ public final class TileGridBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      View tileOne = ViewFinder.findView(rootView, R.id.tile_one);
+      View tileOne = ViewBindings.findChildViewById(rootView, R.id.tile_one);
       if (tileOne == null) {
         viewId = R.id.tile_one;
         break missingId;
@@ -83,61 +84,61 @@ public final class TileGridBinding {
       // Each tile is bound as soon as it is found. A tile missing left_image, right_image or
       // caption_text throws from ImagePairBinding.bind and names that inner id, not tile_one.
       ImagePairBinding tileOneBinding = ImagePairBinding.bind(tileOne);
-      View tileTwo = ViewFinder.findView(rootView, R.id.tile_two);
+      View tileTwo = ViewBindings.findChildViewById(rootView, R.id.tile_two);
       if (tileTwo == null) {
         viewId = R.id.tile_two;
         break missingId;
       }
       ImagePairBinding tileTwoBinding = ImagePairBinding.bind(tileTwo);
-      View tileThree = ViewFinder.findView(rootView, R.id.tile_three);
+      View tileThree = ViewBindings.findChildViewById(rootView, R.id.tile_three);
       if (tileThree == null) {
         viewId = R.id.tile_three;
         break missingId;
       }
       ImagePairBinding tileThreeBinding = ImagePairBinding.bind(tileThree);
-      View tileFour = ViewFinder.findView(rootView, R.id.tile_four);
+      View tileFour = ViewBindings.findChildViewById(rootView, R.id.tile_four);
       if (tileFour == null) {
         viewId = R.id.tile_four;
         break missingId;
       }
       ImagePairBinding tileFourBinding = ImagePairBinding.bind(tileFour);
-      View tileFive = ViewFinder.findView(rootView, R.id.tile_five);
+      View tileFive = ViewBindings.findChildViewById(rootView, R.id.tile_five);
       if (tileFive == null) {
         viewId = R.id.tile_five;
         break missingId;
       }
       ImagePairBinding tileFiveBinding = ImagePairBinding.bind(tileFive);
-      View tileSix = ViewFinder.findView(rootView, R.id.tile_six);
+      View tileSix = ViewBindings.findChildViewById(rootView, R.id.tile_six);
       if (tileSix == null) {
         viewId = R.id.tile_six;
         break missingId;
       }
       ImagePairBinding tileSixBinding = ImagePairBinding.bind(tileSix);
-      View tileSeven = ViewFinder.findView(rootView, R.id.tile_seven);
+      View tileSeven = ViewBindings.findChildViewById(rootView, R.id.tile_seven);
       if (tileSeven == null) {
         viewId = R.id.tile_seven;
         break missingId;
       }
       ImagePairBinding tileSevenBinding = ImagePairBinding.bind(tileSeven);
-      View tileEight = ViewFinder.findView(rootView, R.id.tile_eight);
+      View tileEight = ViewBindings.findChildViewById(rootView, R.id.tile_eight);
       if (tileEight == null) {
         viewId = R.id.tile_eight;
         break missingId;
       }
       ImagePairBinding tileEightBinding = ImagePairBinding.bind(tileEight);
-      View tileNine = ViewFinder.findView(rootView, R.id.tile_nine);
+      View tileNine = ViewBindings.findChildViewById(rootView, R.id.tile_nine);
       if (tileNine == null) {
         viewId = R.id.tile_nine;
         break missingId;
       }
       ImagePairBinding tileNineBinding = ImagePairBinding.bind(tileNine);
-      View tileTen = ViewFinder.findView(rootView, R.id.tile_ten);
+      View tileTen = ViewBindings.findChildViewById(rootView, R.id.tile_ten);
       if (tileTen == null) {
         viewId = R.id.tile_ten;
         break missingId;
       }
       ImagePairBinding tileTenBinding = ImagePairBinding.bind(tileTen);
-      View footerPanel = ViewFinder.findView(rootView, R.id.footer_panel);
+      View footerPanel = ViewBindings.findChildViewById(rootView, R.id.footer_panel);
       if (footerPanel == null) {
         viewId = R.id.footer_panel;
         break missingId;
@@ -147,12 +148,12 @@ public final class TileGridBinding {
       FourButtonBinding footerPanelBinding = FourButtonBinding.bind(footerPanel);
       // The TextView cast runs before the null check, so a view of another type with this id fails
       // the cast instead.
-      TextView titleText = (TextView) ViewFinder.findView(rootView, R.id.title_text);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         viewId = R.id.title_text;
         break missingId;
       }
-      TextView subtitleText = (TextView) ViewFinder.findView(rootView, R.id.subtitle_text);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         viewId = R.id.subtitle_text;
         break missingId;

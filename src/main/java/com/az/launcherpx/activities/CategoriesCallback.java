@@ -1,31 +1,31 @@
 package com.az.launcherpx.activities;
 
-import fb.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import gb.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import w3.AppLogger;
+import app.util.Logger;
 
 /**
  * Forwards a category list result into the view model of the activity it was built with; errors
  * and subscription events are dropped.
  */
-public class CategoriesCallback implements ResultObserver {
+public class CategoriesCallback implements SingleObserver {
     public final ConfigLerActivity activity;
 
-    @Override // fb.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(Object obj) {
         handleCategories((List) obj);
     }
 
-    @Override // fb.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(Throwable th) {
     }
 
-    @Override // fb.ResultObserver
-    public void onSubscribe(Subscription c) {
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSubscribe(Disposable c) {
     }
 
     public CategoriesCallback(ConfigLerActivity configLerActivity) {
@@ -35,7 +35,7 @@ public class CategoriesCallback implements ResultObserver {
     public void handleCategories(List list) {
         // Logs the list size before storing, so a null result fails here with a
         // NullPointerException.
-        AppLogger.getInstance().log("Filter_Categories_App_Model:" + list.size());
+        Logger.getInstance().logMessage("Filter_Categories_App_Model:" + list.size());
         ConfigLerActivity.getViewModel(this.activity).setCategories(list);
     }
 }

@@ -23,9 +23,12 @@ import android.view.WindowMetrics;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Pair;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import ads.AdFailure;
 import ads.AdLoadRequest;
@@ -54,19 +57,17 @@ import consent.ConsentPlatform;
 import consent.ConsentRequestParams;
 import consent.PrivacyForm;
 
-import contracts.StartForResultContract;
-
 import app.ui.binding.FragmentHostBinding;
 import app.ui.binding.ProgressBinding;
 
-import disposal.DisposableGroup;
-import disposal.DisposableHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import helpers.AppSettingsHelper;
-import helpers.DebugLogger;
+import app.util.AppSettingsHelper;
+import app.util.Logger;
 import helpers.IntentLauncher;
-import helpers.ServerValueParser;
-import helpers.WallpaperHelper;
+import app.util.NumberUtils;
+import app.util.WallpaperHelper;
 
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdLoadCallback;
@@ -82,27 +83,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import listeners.ConfigCallback;
+import callbacks.ConfigCallback;
 import listeners.DataListener;
 
-import navigation.NavigationFinder;
+import com.google.android.gms.tasks.Task;
 
-import pairs.DataPair;
-
-import r7.Task;
-
-import reactive.Completion;
-import reactive.CompletionEmitter;
-import reactive.ResultEmitter;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import remoteconfig.RemoteConfigManager;
 import remoteconfig.RemoteConfigSettings;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import viewmodel.HomeViewModel;
+import viewmodels.HomeViewModel;
 
 public class ConfigLerActivity extends AppCompatActivity {
 
@@ -114,12 +111,12 @@ public class ConfigLerActivity extends AppCompatActivity {
     public FullScreenAd form;
     public HomeViewModel mViewModel;
     public FragmentHostBinding binding;
-    public final DisposableGroup compositeDisposable = new DisposableGroup();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public ConfigCallback callback;
 
     // Launcher for the device admin request
     public final ActivityResultLauncher deviceAdminLauncher =
-            registerForActivityResult(new StartForResultContract(), result -> onDeviceAdminResult((ActivityResult) result));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onDeviceAdminResult((ActivityResult) result));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -165,7 +162,7 @@ public class ConfigLerActivity extends AppCompatActivity {
 
         }
 
-        DebugLogger.getInstance().log("size:" + sizeModel.getWidthPixels() + "_" + sizeModel.getHeightPixels());
+        Logger.getInstance().logMessage("size:" + sizeModel.getWidthPixels() + "_" + sizeModel.getHeightPixels());
         // The theme is set before super.onCreate so that the theme is in place before any view is
         // inflated.
         setTheme(R.style.Theme_CasioWatch);
@@ -251,7 +248,7 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     public final void observeCombinedFilters() {
-        DebugLogger.getInstance().log("combined_Filter_LiveData");
+        Logger.getInstance().logMessage("combined_Filter_LiveData");
         observeIconFilterLiveData();
         observeSpecialFilterLiveData();
         observeFilterLiveData();
@@ -269,7 +266,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         // When the database already holds apps, the count checks run against them. When it is
         // empty or null, the device's launcher apps are scanned and saved instead.
         if (oneAppModels != null && oneAppModels.size() >= 1) {
-            DebugLogger.getInstance().log("loadData_OneApp ConfigLer");
+            Logger.getInstance().logMessage("loadData_OneApp ConfigLer");
             loadAppsToDatabase(oneAppModels);
         } else {
             loadAppsFromDevice();
@@ -280,21 +277,21 @@ public class ConfigLerActivity extends AppCompatActivity {
         // A null count means nothing has been stored yet, so it is handled the same as a count
         // below 7.
         if (count == null || count < 7) {
-            DebugLogger.getInstance().log("checkCount_AndFirstInsert_Shortcut");
+            Logger.getInstance().logMessage("checkCount_AndFirstInsert_Shortcut");
             firstInsertShortcutToSql(appModels);
         }
     }
 
     private void insertRecentIfCountBelow6(List<OneAppModel> appModels, Integer count) {
         if (count == null || count < 6) {
-            DebugLogger.getInstance().log("checkCount_AndFirstInsert_Recent");
+            Logger.getInstance().logMessage("checkCount_AndFirstInsert_Recent");
             firstInsertRecentToSql(appModels);
         }
     }
 
     private void insertRecentIfCountBelow4(List<OneAppModel> appModels, Integer count) {
         if (count == null || count < 4) {
-            DebugLogger.getInstance().log("checkCount_AndFirstInsert_Recent");
+            Logger.getInstance().logMessage("checkCount_AndFirstInsert_Recent");
             firstInsertAppsToSql(appModels);
         }
     }
@@ -302,7 +299,7 @@ public class ConfigLerActivity extends AppCompatActivity {
     private void onAllDataCountChanged(Integer count) {
         // Once any filtered data exists, the progress panel is hidden.
         if (count != null && count > 0) {
-            DebugLogger.getInstance().log("getCountAllDataFilterLiveData:" + count);
+            Logger.getInstance().logMessage("getCountAllDataFilterLiveData:" + count);
             hideAdsAsync();
         }
     }
@@ -310,7 +307,7 @@ public class ConfigLerActivity extends AppCompatActivity {
     private void onConsentInfoUpdated(ConsentFormError requestConsentError) {
         // 3: consent obtained
         if (cf.getConsentStatus() == 3) {
-            DebugLogger.getInstance().log("consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED");
+            Logger.getInstance().logMessage("consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED");
             return;
         }
         requestConsentInfoUpdate();
@@ -324,24 +321,24 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     private void onRemoteConfigFetched(Task task) {
-        // q() reports whether the fetch task succeeded.
-        if (task.q()) {
-            WallpaperHelper.getInstance().clearCache();
+        // isSuccessful() reports whether the fetch task succeeded.
+        if (task.isSuccessful()) {
+            WallpaperHelper.getInstance().loadKeys();
             loadCategoryAssets();
             loadIconAssets();
             loadSpecialIconAssets();
-            DebugLogger.getInstance().log("callFetchAndActivate_DataAssets");
+            Logger.getInstance().logMessage("callFetchAndActivate_DataAssets");
         } else {
-            AppSettingsHelper.getInstance().handleTaskFailure(this, task);
+            AppSettingsHelper.getInstance().showTaskError(this, task);
         }
     }
 
     private void onVersionConfigFetched(Task task) {
-        if (task.q()) {
-            WallpaperHelper.getInstance().clearCache();
+        if (task.isSuccessful()) {
+            WallpaperHelper.getInstance().loadKeys();
             checkAppVersionAndPackage();
         } else {
-            AppSettingsHelper.getInstance().handleTaskFailure(this, task);
+            AppSettingsHelper.getInstance().showTaskError(this, task);
         }
     }
 
@@ -359,7 +356,7 @@ public class ConfigLerActivity extends AppCompatActivity {
      */
     private void onOpenSettingsClicked(String pkg, DialogInterface dialog, int which) {
         if (isFinishing()) return;
-        IntentLauncher.getInstance().openAppSettings(this, AppSettingsHelper.getInstance().resolveText(pkg));
+        IntentLauncher.getInstance().openAppSettings(this, AppSettingsHelper.getInstance().nullToEmpty(pkg));
         dialog.dismiss();
         finish();
     }
@@ -372,18 +369,18 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     private void onConsentInfoUpdateSuccess() {
-        DebugLogger.getInstance().log("onConsentInfoUpdateSuccess");
+        Logger.getInstance().logMessage("onConsentInfoUpdateSuccess");
         if (cf.isConsentFormAvailable()) {
             requestConsentInfoUpdate();
         }
     }
 
     private void onRemoteConfigError(Exception e) {
-        AppSettingsHelper.getInstance().reportError(getApplicationContext(), e);
+        AppSettingsHelper.getInstance().showFetchError(getApplicationContext(), e);
     }
 
     private void onVersionConfigError(Exception e) {
-        AppSettingsHelper.getInstance().reportError(getApplicationContext(), e);
+        AppSettingsHelper.getInstance().showFetchError(getApplicationContext(), e);
     }
 
     private void showToastMessage(String title) {
@@ -405,7 +402,7 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     public void notifyConsentStatus(String reason) {
-        if (callback != null) callback.onError(reason);
+        if (callback != null) callback.onSuccess(reason);
     }
 
     /**
@@ -413,23 +410,23 @@ public class ConfigLerActivity extends AppCompatActivity {
      * visibility.
      */
     public void hideAdsAsync() {
-        DisposableHandle d = Completion.fromAction(this::hideAdViews)
-                .observeOn(UiSchedulers.main())
-                .subscribeOn(UiSchedulers.main())
+        Disposable d = Completable.fromAction(this::hideAdViews)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
         compositeDisposable.add(d);
     }
 
     public void showAdsAsync() {
-        DisposableHandle d = Completion.fromAction(this::showAdViews)
-                .observeOn(UiSchedulers.main())
-                .subscribeOn(UiSchedulers.main())
+        Disposable d = Completable.fromAction(this::showAdViews)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
         compositeDisposable.add(d);
     }
 
     public void notifyListenerSuccess() {
-        if (callback != null) callback.onSuccess(Boolean.TRUE);
+        if (callback != null) callback.onResult(Boolean.TRUE);
     }
 
     /**
@@ -450,46 +447,46 @@ public class ConfigLerActivity extends AppCompatActivity {
     public final void showExitDialog() {
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.k(getString(R.string.update_app_launcher_casio));
+        builder.setTitle(getString(R.string.update_app_launcher_casio));
         // The dialog cannot be cancelled, so the user has to choose one of its buttons.
-        builder.d(false);
-        builder.g(getString(R.string.cancel));
-        builder.i(getString(R.string.update_app), (d, w) -> onExitDialogConfirmed(d, w));
-        builder.l();
+        builder.setCancelable(false);
+        builder.setMessage(getString(R.string.cancel));
+        builder.setPositiveButton(getString(R.string.update_app), (d, w) -> onExitDialogConfirmed(d, w));
+        builder.show();
     }
 
     public final void showOpenSettingsDialog(String pkg) {
         if (isFinishing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g(getString(R.string.access));
-        builder.d(false);
-        builder.i(getString(R.string.setting), (d, w) -> onOpenSettingsClicked(pkg, d, w));
-        builder.l();
+        builder.setMessage(getString(R.string.access));
+        builder.setCancelable(false);
+        builder.setPositiveButton(getString(R.string.setting), (d, w) -> onOpenSettingsClicked(pkg, d, w));
+        builder.show();
     }
 
     public void showMessageIfValid(String title) {
         if (isFinishing()) return;
-        if (AppSettingsHelper.getInstance().isValidText(title)) {
+        if (AppSettingsHelper.getInstance().isNotBlank(title)) {
             // The text is checked again inside the emitter. An empty title raises an error, and no
             // toast is shown.
-            DisposableHandle d = Completion.create(emitter -> validateTitle(title, emitter))
-                    .subscribeOn(UiSchedulers.main())
-                    .observeOn(UiSchedulers.main())
-                    .subscribeOnComplete(() -> showToastMessage(title));
+            Disposable d = Completable.create(emitter -> validateTitle(title, emitter))
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(() -> showToastMessage(title));
             compositeDisposable.add(d);
         }
     }
 
     public final void fetchRemoteConfig() {
         RemoteConfigManager.getInstance().fetchAndActivate()
-                .c(this::onRemoteConfigFetched)
-                .e(this::onRemoteConfigError);
+                .addOnCompleteListener(this::onRemoteConfigFetched)
+                .addOnFailureListener(this::onRemoteConfigError);
     }
 
     public final void fetchVersionConfig() {
         RemoteConfigManager.getInstance().fetchAndActivate()
-                .c(this::onVersionConfigFetched)
-                .e(this::onVersionConfigError);
+                .addOnCompleteListener(this::onVersionConfigFetched)
+                .addOnFailureListener(this::onVersionConfigError);
     }
 
     // Method to configure RemoteConfig settings and defaults
@@ -509,8 +506,8 @@ public class ConfigLerActivity extends AppCompatActivity {
         configManager.fetchAndActivate();
     }
 
-    public static void validateTitle(String title, CompletionEmitter emitter) {
-        if (AppSettingsHelper.getInstance().isValidText(title)) {
+    public static void validateTitle(String title, CompletableEmitter emitter) {
+        if (AppSettingsHelper.getInstance().isNotBlank(title)) {
             emitter.onComplete();
         } else {
             emitter.onError(new Exception("Title Empty"));
@@ -521,14 +518,14 @@ public class ConfigLerActivity extends AppCompatActivity {
     public final void checkAppVersionAndPackage() {
         // Any value above 4 shows the update dialog. Both dialogs can open one after the other
         // when both checks hold.
-        int configVersion = (int) ServerValueParser.getInstance().parseValue(RemoteConfigManager.getInstance().getString("version_server_com_az_launcherpx"));
+        int configVersion = (int) NumberUtils.getInstance().parseDigits(RemoteConfigManager.getInstance().getString("version_server_com_az_launcherpx"));
         if (configVersion > 4) {
             showExitDialog();
         }
         String configPkg = RemoteConfigManager.getInstance().getString("package_com_az_launcherpx");
         // This is true only when the server names a different, non-empty package. With a true
         // value, the settings dialog is shown.
-        boolean pkgMatches = AppSettingsHelper.getInstance().isValidText(configPkg)
+        boolean pkgMatches = AppSettingsHelper.getInstance().isNotBlank(configPkg)
                 && !configPkg.equals("com.az.launcherpx");
         if (pkgMatches) {
             showOpenSettingsDialog(configPkg);
@@ -564,7 +561,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         }
         if (pb.progressLabel.getVisibility() != View.VISIBLE) {
             pb.progressLabel.setVisibility(View.VISIBLE);
-            pb.progressLabel.setText(AppSettingsHelper.getInstance().resolveText(getString(R.string.gendering)));
+            pb.progressLabel.setText(AppSettingsHelper.getInstance().nullToEmpty(getString(R.string.gendering)));
         }
         if (pb.progressTrack.getVisibility() != View.VISIBLE) {
             pb.progressTrack.setVisibility(View.VISIBLE);
@@ -661,24 +658,24 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     public static void onConsentFormErrorStatic(ConsentFormError error) {
-        DebugLogger.getInstance().log("formError" + error.getMessage());
+        Logger.getInstance().logMessage("formError" + error.getMessage());
     }
 
     public static void onConsentFormLoadFailure(ConsentFormError formError) {
-        DebugLogger.getInstance().log("onConsentFormLoadFailure:" + formError);
+        Logger.getInstance().logMessage("onConsentFormLoadFailure:" + formError);
     }
 
     public final void loadAppsFromDevice() {
-        DebugLogger.getInstance().log("save_ListAppTo_SQLite");
+        Logger.getInstance().logMessage("save_ListAppTo_SQLite");
         // The whole scan runs on the io scheduler, because it loads and encodes every icon.
-        DisposableHandle d = Single.b(emitter ->
-                        loadLauncherApps(emitter)).g(BackgroundSchedulers.io())
-                .c(BackgroundSchedulers.io())
-                .d(models -> pushLaunchableApps((List<OneAppModel>) models));
+        Disposable d = Single.create(emitter ->
+                        loadLauncherApps(emitter)).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(models -> pushLaunchableApps((List<OneAppModel>) models));
         compositeDisposable.add(d);
     }
 
-    private void loadLauncherApps(ResultEmitter emitter) {
+    private void loadLauncherApps(SingleEmitter emitter) {
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         // If no activity resolves ACTION_MAIN, the scan stops with an error and nothing is saved.
         if (intent.resolveActivity(getPackageManager()) == null) {
@@ -756,17 +753,17 @@ public class ConfigLerActivity extends AppCompatActivity {
         showAdsAsync();
         // Runs on the main thread, because the observers added later need a lifecycle owner on
         // that thread.
-        DisposableHandle d = Single.b(emitter ->
-                        collectPackageNames(appModels, emitter)).g(UiSchedulers.main())
-                .c(UiSchedulers.main())
-                .d(names -> observeShortcutCounts(appModels, (String[]) names));
+        Disposable d = Single.create(emitter ->
+                        collectPackageNames(appModels, emitter)).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(names -> observeShortcutCounts(appModels, (String[]) names));
         compositeDisposable.add(d);
     }
 
     /**
      * A null list raises an error. An empty list gives an empty array.
      */
-    public static void collectPackageNames(List<OneAppModel> appModels, ResultEmitter emitter) {
+    public static void collectPackageNames(List<OneAppModel> appModels, SingleEmitter emitter) {
         if (appModels != null) {
             List<String> data = appModels.stream()
                     .map(ConfigLerActivity::mapDataPackage)
@@ -779,19 +776,19 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     public static String mapDataPackage(OneAppModel model) {
-        return AppSettingsHelper.getInstance().resolveText(model.packageApp);
+        return AppSettingsHelper.getInstance().nullToEmpty(model.packageApp);
     }
 
-    private void handleCategoryFilters(DataPair<List<OneAppModel>, List<CategoriesAppModel>> filterData) {
+    private void handleCategoryFilters(Pair<List<OneAppModel>, List<CategoriesAppModel>> filterData) {
         // Filtering runs only when both the app list and the server list are non-empty.
         if (filterData.first != null && filterData.first.size() > 0 &&
                 filterData.second != null && filterData.second.size() > 0) {
-            Single.b((emitter) -> buildCategoryFilters(filterData, emitter))
-                    .g(BackgroundSchedulers.io()).c(BackgroundSchedulers.io()).a(new CategoriesCallback(this));
+            Single.create((emitter) -> buildCategoryFilters(filterData, emitter))
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new CategoriesCallback(this));
         }
     }
 
-    public static void buildCategoryFilters(DataPair<List<OneAppModel>, List<CategoriesAppModel>> filterData, ResultEmitter emitter) {
+    public static void buildCategoryFilters(Pair<List<OneAppModel>, List<CategoriesAppModel>> filterData, SingleEmitter emitter) {
         List<OneAppModel> oneAppModels = filterData.first;
         List<CategoriesAppModel> categoriesAppModels = filterData.second;
         List<Filter_Categories_App_Model> filterCategoriesAppModels = new ArrayList<>();
@@ -847,16 +844,16 @@ public class ConfigLerActivity extends AppCompatActivity {
 
     public static String mapAppPackage(OneAppModel model) {
         if (model == null) return "";
-        return AppSettingsHelper.getInstance().resolveText(model.packageApp);
+        return AppSettingsHelper.getInstance().nullToEmpty(model.packageApp);
     }
 
-    private void handleIconFilters(DataPair<List<OneAppModel>, List<ResponseIconServerModel>> filterData) {
+    private void handleIconFilters(Pair<List<OneAppModel>, List<ResponseIconServerModel>> filterData) {
         if (filterData.first != null && filterData.first.size() > 0 && filterData.second != null && filterData.second.size() > 0) {
-            Single.b((emitter) -> filterIconServerModels(filterData, emitter)).g(BackgroundSchedulers.io()).c(BackgroundSchedulers.io()).a(new ListCallback(this));
+            Single.create((emitter) -> filterIconServerModels(filterData, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new ListCallback(this));
         }
     }
 
-    public static void filterIconServerModels(DataPair<List<OneAppModel>, List<ResponseIconServerModel>> filterData, ResultEmitter emitter) {
+    public static void filterIconServerModels(Pair<List<OneAppModel>, List<ResponseIconServerModel>> filterData, SingleEmitter emitter) {
         List<OneAppModel> fromSql = filterData.first;
         List<ResponseIconServerModel> fromFirebase = filterData.second;
         // Server icons are kept only for packages that are present in the stored app list.
@@ -881,7 +878,7 @@ public class ConfigLerActivity extends AppCompatActivity {
 
     public static String mapIconPackage(OneAppModel p) {
         if (p == null) return "";
-        return AppSettingsHelper.getInstance().resolveText(p.packageApp);
+        return AppSettingsHelper.getInstance().nullToEmpty(p.packageApp);
     }
 
     public static boolean containsIconPackage(List<String> stringList,
@@ -894,17 +891,17 @@ public class ConfigLerActivity extends AppCompatActivity {
         return false;
     }
 
-    private void handleSpecialIconFilters(DataPair<List<OneAppModel>, List<ResponseIconServerModel>> filterData) {
+    private void handleSpecialIconFilters(Pair<List<OneAppModel>, List<ResponseIconServerModel>> filterData) {
 
         if (filterData.first != null && filterData.first.size() > 0 &&
                 filterData.second != null && filterData.second.size() > 0) {
-            Single.b((emitter) -> filterSpecialIconServerModels(filterData, emitter))
-                    .g(BackgroundSchedulers.io()).c(BackgroundSchedulers.io()).a(new SpecialIconCallback(this));
+            Single.create((emitter) -> filterSpecialIconServerModels(filterData, emitter))
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new SpecialIconCallback(this));
 
         }
     }
 
-    public static void filterSpecialIconServerModels(DataPair<List<OneAppModel>, List<ResponseIconServerModel>> filterData, ResultEmitter emitter) {
+    public static void filterSpecialIconServerModels(Pair<List<OneAppModel>, List<ResponseIconServerModel>> filterData, SingleEmitter emitter) {
         List<OneAppModel> fromSql = filterData.first;
         List<ResponseIconServerModel> fromFirebase = filterData.second;
         // This is the same matching as for normal icons, but its results go to the special-icon
@@ -932,7 +929,7 @@ public class ConfigLerActivity extends AppCompatActivity {
 
     public static String mapSpecialIconPackage(OneAppModel p) {
         if (p == null) return "";
-        return AppSettingsHelper.getInstance().resolveText(p.packageApp);
+        return AppSettingsHelper.getInstance().nullToEmpty(p.packageApp);
     }
 
     public static boolean containsSpecialIconPackage(List<String> stringList,
@@ -949,7 +946,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         if (mViewModel != null) {
             mViewModel.insertCasioApps(oneAppModels);
         }
-        DebugLogger.getInstance().log("firstInsertCasioAppToSql");
+        Logger.getInstance().logMessage("firstInsertCasioAppToSql");
     }
 
     public final void firstInsertRecentToSql(List<OneAppModel> oneAppModels) {
@@ -958,7 +955,7 @@ public class ConfigLerActivity extends AppCompatActivity {
             if (mViewModel != null) {
                 mViewModel.insertRecentApps(oneAppModels);
             }
-            DebugLogger.getInstance().log("firstInsertRecentToSql");
+            Logger.getInstance().logMessage("firstInsertRecentToSql");
         }
     }
 
@@ -967,13 +964,13 @@ public class ConfigLerActivity extends AppCompatActivity {
             if (mViewModel != null) {
                 mViewModel.insertShortcutApps(oneAppModels);
             }
-            DebugLogger.getInstance().log("firstInsert_SqlShortcut_V1Model_ListToSQL");
+            Logger.getInstance().logMessage("firstInsert_SqlShortcut_V1Model_ListToSQL");
         }
     }
 
     @Override
     public boolean onSupportNavigateUp() {
-        return NavigationFinder.findController(this, R.id.nav_host_fragment).navigateUp();
+        return Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp();
     }
 
     // Method to release connected resources
@@ -1083,7 +1080,7 @@ public class ConfigLerActivity extends AppCompatActivity {
                 if (getViewModel(ConfigLerActivity.this) != null) {
                     getViewModel(ConfigLerActivity.this).saveIconAssets(assets);
                 }
-                DebugLogger.getInstance().log("DataAll_ICo_Assets");
+                Logger.getInstance().logMessage("DataAll_ICo_Assets");
             }
 
             @Override
@@ -1102,7 +1099,7 @@ public class ConfigLerActivity extends AppCompatActivity {
                 if (getViewModel(ConfigLerActivity.this) != null) {
                     getViewModel(ConfigLerActivity.this).saveSpecialIconAssets(assets);
                 }
-                DebugLogger.getInstance().log("DataAll_Special_ICo_Assets");
+                Logger.getInstance().logMessage("DataAll_Special_ICo_Assets");
 
             }
 
@@ -1122,7 +1119,7 @@ public class ConfigLerActivity extends AppCompatActivity {
                     getViewModel(ConfigLerActivity.this).saveCategoryAssets(assets);
                 }
 
-                DebugLogger.getInstance().log("DataCategoriesApps_Assets");
+                Logger.getInstance().logMessage("DataCategoriesApps_Assets");
             }
 
             @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.az.launcherpx.MyApplication;
 import com.az.launcherpx.data.AdPreferences;
 
-import w3.AppLogger;
+import app.util.Logger;
 
 public class FirstScreenActivity extends AppCompatActivity {
 
@@ -29,7 +29,7 @@ public class FirstScreenActivity extends AppCompatActivity {
 
         @Override // android.os.CountDownTimer
         public void onFinish() {
-            AppLogger.getInstance().log("onFinish");
+            Logger.getInstance().logMessage("onFinish");
             Application application = FirstScreenActivity.this.getApplication();
             if (!(application instanceof MyApplication)) {
                 FirstScreenActivity.this.startMainActivity();
@@ -51,11 +51,11 @@ public class FirstScreenActivity extends AppCompatActivity {
         @Override // android.os.CountDownTimer
         public void onTick(long millisUntilFinished) {
             String message = "Time:" + millisUntilFinished;
-            AppLogger.getInstance().log(message);
+            Logger.getInstance().logMessage(message);
             MyApplication application = (MyApplication) this.application;
             // Once the ad is shown, polling stops and a fresh load is requested.
             if (application.adState == AdState.ADS_SHOWED_FULL_SCREEN) {
-                AppLogger.getInstance().log("STOP");
+                Logger.getInstance().logMessage("STOP");
                 if (FirstScreenActivity.this.timer != null) {
                     FirstScreenActivity.this.timer.cancel();
                 }
@@ -116,7 +116,7 @@ public class FirstScreenActivity extends AppCompatActivity {
         getWindow().addFlags(128);
         super.onCreate(bundle);
         setContentView(2131558430);
-        AppLogger.getInstance().log("FirstScreenActivity");
+        Logger.getInstance().logMessage("FirstScreenActivity");
         AdPreferences adp = AdPreferences.getInstance(this);
         int ca = adp.getAdCount();
         // A count of zero or below skips ads and opens the main screen after 2 seconds.
@@ -134,7 +134,7 @@ public class FirstScreenActivity extends AppCompatActivity {
         } else {
             Application application = getApplication();
             if (!(application instanceof MyApplication)) {
-                AppLogger.getInstance().log("Failed to cast application to MyApplication.");
+                Logger.getInstance().logMessage("Failed to cast application to MyApplication.");
                 startMainActivity();
                 return;
             }
@@ -169,7 +169,7 @@ public class FirstScreenActivity extends AppCompatActivity {
     public CountDownTimer timer;
 
     public void startMainActivity() {
-        AppLogger.getInstance().log("startMainActivity");
+        Logger.getInstance().logMessage("startMainActivity");
         startActivity(new Intent(this, ConfigLerActivity.class));
     }
 }

@@ -1,8 +1,8 @@
 package com.az.launcherpx.activities;
 
-import fb.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import gb.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -10,20 +10,20 @@ import java.util.List;
  * Passes a list result straight to the activity's view model; errors and subscription events do
  * nothing.
  */
-public class ListCallback implements ResultObserver {
+public class ListCallback implements SingleObserver {
     public final ConfigLerActivity activity;
 
-    @Override // fb.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(Object obj) {
         handleList((List) obj);
     }
 
-    @Override // fb.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(Throwable t) {
     }
 
-    @Override // fb.ResultObserver
-    public void onSubscribe(Subscription c) {
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSubscribe(Disposable c) {
     }
 
     public ListCallback(ConfigLerActivity configLerActivity) {

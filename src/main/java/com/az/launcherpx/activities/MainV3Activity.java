@@ -32,12 +32,17 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +56,13 @@ import com.az.launcherpx.models.for_sql.OneAppModel;
 import com.az.launcherpx.utils.GridLayoutManagerWrapper;
 import com.az.launcherpx.utils.MyDeviceAdminReceiver;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BaseQueuedAdapter;
@@ -65,23 +77,27 @@ import app.ui.binding.RecyclerPanelBinding;
 import app.ui.binding.TertiaryActionCardBinding;
 import app.ui.binding.TileGridBinding;
 
-import enums.AppSlot;
-import enums.BroadcastAction;
-import enums.IconPosition;
+import launcher.settings.AppPosition;
+import launcher.settings.WidgetType;
+import launcher.settings.CasioPosition;
 
-import h1.b1_2;
-import h1.p3_2;
-
-import helpers.AppListBuilder;
-import helpers.AppLogger;
-import helpers.AppSettingsHelper;
+import app.util.ModelMapper;
+import app.util.Logger;
+import app.util.AppSettingsHelper;
 import helpers.CacheManager;
-import helpers.ClickListener;
-import helpers.DeviceSettingsHelper;
+import helpers.ViewClickListener;
+import app.util.DeviceSettingsHelper;
 import helpers.IntentLauncher;
-import helpers.WallpaperHelper;
+import app.util.WallpaperHelper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -101,16 +117,15 @@ import java.util.stream.Collectors;
 
 import links.LinkResolver;
 
-import o3.w0_2;
-
-import r7.Task;
+import remoteconfig.RemoteConfigManager;
+import remoteconfig.RemoteConfigSettings;
 
 import viewmodels.MainViewModel;
 
 public class MainV3Activity extends AppCompatActivity {
 
     public final ActivityResultLauncher<String[]> permissionsLauncher =
-            registerForActivityResult(new e.b_2(), new ActivityResultCallback<Map<String, Boolean>>() {
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
                 public boolean mValueExtra = true;
 
                 @Override
@@ -127,7 +142,7 @@ public class MainV3Activity extends AppCompatActivity {
                     // All requested permissions granted runs the feature; any explicit denial
                     // sends the user to app settings instead.
                     if (mValueExtra) {
-                        DeviceSettingsHelper.getInstance().enableFeature(MainV3Activity.this);
+                        DeviceSettingsHelper.getInstance().openNotificationListenerIfDisabled(MainV3Activity.this);
                     } else {
                         showOpenSettingsDialog();
                     }
@@ -169,27 +184,27 @@ public class MainV3Activity extends AppCompatActivity {
         }
     };
 
-    public final ActivityResultLauncher<Intent> packageSettingsLauncher = registerForActivityResult(new e.c_2(), xresult -> {
+    public final ActivityResultLauncher<Intent> packageSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), xresult -> {
         onUninstallResult(xresult);
     });
 
     public final ActivityResultLauncher<Intent> uninstallLauncher =
-            registerForActivityResult(new e.c_2(), xresult -> {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), xresult -> {
                 logUninstallResult(xresult);
             });
 
-    public final gb.a_2 disposables = new gb.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public IconAdapter iconAdapter;
 
     public final ActivityResultLauncher<Intent> deviceAdminLauncher =
-            registerForActivityResult(new e.c_2(), xresult -> {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), xresult -> {
                 onPackageSettingsResult(xresult);
             });
 
     public final ActivityResultLauncher<String[]> storagePermissionLauncher
             = registerForActivityResult(
-            new e.b_2(), new ActivityResultCallback<Map<String, Boolean>>() {
+            new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
                 public boolean mValueExtra = true;
 
                 @Override
@@ -228,7 +243,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     };
 
-    public List<AppSlot> appsChangeList;
+    public List<AppPosition> appsChangeList;
 
     public int cutoutTop = 1;
 
@@ -245,7 +260,7 @@ public class MainV3Activity extends AppCompatActivity {
                 updateClock();
                 // After the local clock is redrawn, the tick is passed on as the app's own TIME
                 // broadcast.
-                Intent intent = new Intent(BroadcastAction.TIME.getAction());
+                Intent intent = new Intent(WidgetType.TIME.getLabel());
                 sendBroadcast(intent);
             }
         }
@@ -261,7 +276,7 @@ public class MainV3Activity extends AppCompatActivity {
             if (xintent != null) {
                 // The action string must match the filter registered in initUi exactly.
                 if (xintent.getAction().equals("com.az.launcherpxACTION_UPDATE_TO_MAIN_ACTIVITY")) {
-                    AppLogger.getInstance().info("Recall Main Activity");
+                    Logger.getInstance().logMessage("Recall Main Activity");
                     loadWallpaper();
                     loadTitle();
                 }
@@ -306,7 +321,7 @@ public class MainV3Activity extends AppCompatActivity {
     public boolean useFrontCamera = false;
 
     public final ActivityResultLauncher<String[]> cameraPermissionLauncher =
-            registerForActivityResult(new e.b_2(), new ActivityResultCallback<Map<String, Boolean>>() {
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
                 public boolean mValueExtra = true;
 
                 @Override
@@ -333,15 +348,15 @@ public class MainV3Activity extends AppCompatActivity {
                                     Integer xcount) {
         // Casio seeding runs when the stored count is null or below 4.
         if (xcount == null || xcount < 4) {
-            AppLogger.getInstance().info("checkCount_AndFirstInsert_Recent");
+            Logger.getInstance().logMessage("checkCount_AndFirstInsert_Recent");
             insertCasioApps(items);
         }
     }
 
-    public static void loadAppNames(List<OneAppModel> list, fb.g_2 xemitter) {
+    public static void loadAppNames(List<OneAppModel> list, SingleEmitter xemitter) {
         // A null list is an error; an empty list emits an empty name array.
         if (list == null) {
-            xemitter.b(new Exception("Empty"));
+            xemitter.onError(new Exception("Empty"));
             return;
         }
 
@@ -349,17 +364,17 @@ public class MainV3Activity extends AppCompatActivity {
                 .map(app -> appLabel(app))
                 .collect(Collectors.toList());
 
-        xemitter.a(nameList.toArray(new String[0]));
+        xemitter.onSuccess(nameList.toArray(new String[0]));
     }
 
     public static String appLabel(OneAppModel app) {
-        return AppSettingsHelper.getInstance().formatText(app.packageApp);
+        return AppSettingsHelper.getInstance().nullToEmpty(app.packageApp);
     }
 
     private void insertRecentIfEmpty(List<OneAppModel> items, Integer xcount) {
         // Recent seeding runs when the stored count is null or below 6.
         if (xcount == null || xcount < 6) {
-            AppLogger.getInstance().info("checkCount_AndFirstInsert_Recent");
+            Logger.getInstance().logMessage("checkCount_AndFirstInsert_Recent");
             insertRecentApps(items);
         }
     }
@@ -368,7 +383,7 @@ public class MainV3Activity extends AppCompatActivity {
                                        Integer countX) {
         // Shortcut seeding runs when the stored count is null or below 7.
         if (countX == null || countX < 7) {
-            AppLogger.getInstance().info("checkCount_AndFirstInsert_Shortcut");
+            Logger.getInstance().logMessage("checkCount_AndFirstInsert_Shortcut");
             insertShortcutApps(items);
         }
     }
@@ -383,7 +398,7 @@ public class MainV3Activity extends AppCompatActivity {
         // The progress panel is hidden only once the filtered count is above zero. A count of 0
         // leaves it as is.
         if (countX > 0) {
-            AppLogger.getInstance().info("getCountAllDataFilterLiveData:" + countX);
+            Logger.getInstance().logMessage("getCountAllDataFilterLiveData:" + countX);
             hideContentAsync();
         }
     }
@@ -399,10 +414,10 @@ public class MainV3Activity extends AppCompatActivity {
         bindShortcutLiveData(items, xwhiteApps);
         bindRecentLiveData(items, xwhiteApps);
         viewModel.getCountAllDataFilterLiveData(xwhiteApps)
-                .i(this, countX -> onAppCountChanged((Integer) countX));
+                .observe(this, countX -> onAppCountChanged((Integer) countX));
     }
 
-    private void saveSharedImage(Intent intent, fb.g_2 emitter) {
+    private void saveSharedImage(Intent intent, SingleEmitter emitter) {
         Bitmap workDir;
         Uri imageUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -441,10 +456,10 @@ public class MainV3Activity extends AppCompatActivity {
                         }
                     }
                 }
-                emitter.a(Boolean.TRUE);
+                emitter.onSuccess(Boolean.TRUE);
             } catch (IOException xioException) {
                 xioException.printStackTrace();
-                emitter.b(xioException);
+                emitter.onError(xioException);
             }
         }
     }
@@ -458,7 +473,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    private void toggleCamera(a9.a_2 pdelayMs) {
+    private void toggleCamera(ListenableFuture pdelayMs) {
         try {
             // The flag flips before binding, so the selector and onCameraSwitched see the new
             // side.
@@ -467,25 +482,25 @@ public class MainV3Activity extends AppCompatActivity {
             // This runs from the future's own listener, so get returns without waiting.
             ProcessCameraProvider objPackage = (ProcessCameraProvider) pdelayMs.get();
 
-            y.o_2 puzzlePediaView = new y.o_2.a_2()
-                    .d(1)
-                    .b();
+            CameraSelector puzzlePediaView = new CameraSelector.Builder()
+                    .requireLensFacing(1)
+                    .build();
 
             ImageCapture cameraSelector = new ImageCapture.Builder()
-                    .f(useFrontCamera ? 1 : 2).c();
+                    .setFlashMode(useFrontCamera ? 1 : 2).build();
 
-            objPackage.m();
+            objPackage.unbindAll();
 
-            y.h_2 camera = objPackage.e(
+            Camera camera = objPackage.bindToLifecycle(
                     this,
                     puzzlePediaView,
                     cameraSelector
             );
-            y.n_2 alwaysOnTop = camera.b();
-            y.j_2 xpackageManger = camera.a();
+            CameraInfo alwaysOnTop = camera.getCameraInfo();
+            CameraControl xpackageManger = camera.getCameraControl();
 
-            if (alwaysOnTop.d()) {
-                xpackageManger.f(useFrontCamera);
+            if (alwaysOnTop.hasFlashUnit()) {
+                xpackageManger.enableTorch(useFrontCamera);
             }
 
             onCameraSwitched(useFrontCamera);
@@ -497,11 +512,11 @@ public class MainV3Activity extends AppCompatActivity {
     public final void switchCamera() {
         if (isFinishing()) return;
 
-        a9.a_2 cameraFuture = ProcessCameraProvider.f(this);
-        cameraFuture.c(() -> toggleCamera(cameraFuture), v0.a_2.h(this));
+        ListenableFuture cameraFuture = ProcessCameraProvider.getInstance(this);
+        cameraFuture.addListener(() -> toggleCamera(cameraFuture), ContextCompat.getMainExecutor(this));
     }
 
-    private void saveInstalledAppIcon(Uri uriItem, fb.g_2 emitter) {
+    private void saveInstalledAppIcon(Uri uriItem, SingleEmitter emitter) {
         // For a "package:" URI the scheme-specific part is the package name.
         String pkgToDelete = uriItem.getEncodedSchemeSpecificPart();
 
@@ -563,10 +578,10 @@ public class MainV3Activity extends AppCompatActivity {
                     }
                 }
             }
-            emitter.a(Boolean.TRUE);
+            emitter.onSuccess(Boolean.TRUE);
         } catch (PackageManager.NameNotFoundException e) {
-            AppLogger.getInstance().error("handlerPkgAppList_ACTION_ADDED_To_SQLite:" + e.getMessage());
-            emitter.b(e);
+            Logger.getInstance().logException("handlerPkgAppList_ACTION_ADDED_To_SQLite:" + e.getMessage());
+            emitter.onError(e);
         }
     }
 
@@ -584,7 +599,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (items == null || items.size() < 1) {
             saveAppList();
         } else {
-            AppLogger.getInstance().info("loadData_OneApp ConfigLer");
+            Logger.getInstance().logMessage("loadData_OneApp ConfigLer");
             loadAppsFromList(items);
         }
     }
@@ -609,7 +624,7 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     private void onPackageSettingsResult(ActivityResult result) {
-        if (result.b() != RESULT_OK) {
+        if (result.getResultCode() != RESULT_OK) {
             return;
         }
         onPermissionGranted();
@@ -618,17 +633,17 @@ public class MainV3Activity extends AppCompatActivity {
     public String selectedPackage = "";
 
     private void onUninstallResult(ActivityResult result) {
-        if (result.b() == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK) {
             showToast(getString(R.string.restar_all_1));
         }
     }
 
-    private void loadLauncherApps(fb.g_2 xemitter) {
+    private void loadLauncherApps(SingleEmitter xemitter) {
         Intent rawData = new Intent(Intent.ACTION_MAIN, null);
         // The ACTION_MAIN check is made before the launcher category is added. If nothing
         // resolves, the emitter gets an error and nothing is scanned.
         if (rawData.resolveActivity(getPackageManager()) == null) {
-            xemitter.b(new Exception("Empty ACTION_MAIN"));
+            xemitter.onError(new Exception("Empty ACTION_MAIN"));
             return;
         }
         // The progress panel is shown while the scan runs; it is hidden again later once the app
@@ -702,7 +717,7 @@ public class MainV3Activity extends AppCompatActivity {
             }
         }
         // Apps whose icon file failed to write are missing from the emitted list.
-        xemitter.a(entityList);
+        xemitter.onSuccess(entityList);
     }
 
     private void setAppList(final List<OneAppModel> appsListApps) {
@@ -711,11 +726,11 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     private void setWallpaper(Boolean isDefaultWallpaper) {
-        ShapeableImageView imageView = binding.footerSection.contentSection.wallpaperImage;
+        ShapeableImageView imageView = binding.footerSection.bodyCard.coverImage;
         if (isDefaultWallpaper) {
-            Glide.t(getApplicationContext())
-                    .s(R.drawable.wallpaper_default)
-                    .x0(imageView);
+            Glide.with(getApplicationContext())
+                    .load(R.drawable.wallpaper_default)
+                    .into(imageView);
         } else {
             File imgFile = new
                     File(getApplicationContext()
@@ -723,29 +738,29 @@ public class MainV3Activity extends AppCompatActivity {
                     + File.separator + "lol1" + ".png");
             // A false default flag with no file on disk still falls back to the default wallpaper.
             if (imgFile.exists()) {
-                Glide.t(getApplicationContext())
-                        .r(imgFile)
-                        .e(f4.j_2.b)
-                        .e0(true)
-                        .x0(imageView);
+                Glide.with(getApplicationContext())
+                        .load(imgFile)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(imageView);
             } else {
-                Glide.t(getApplicationContext())
-                        .s(R.drawable.wallpaper_default)
-                        .x0(imageView);
+                Glide.with(getApplicationContext())
+                        .load(R.drawable.wallpaper_default)
+                        .into(imageView);
             }
         }
     }
 
-    private void loadSavedItems(fb.g_2 xemitter) {
+    private void loadSavedItems(SingleEmitter xemitter) {
 
         if (binding == null) {
-            xemitter.b(new Exception("Bind Empty"));
+            xemitter.onError(new Exception("Bind Empty"));
             return;
         }
 
         LauncherPreferences preferences = LauncherPreferences.getInstance(getApplicationContext());
-        boolean useDefault = preferences.getDefaultWallpaper();
-        xemitter.a(useDefault);
+        boolean useDefault = preferences.isDefaultWallpaper();
+        xemitter.onSuccess(useDefault);
     }
 
     private void showContent() {
@@ -761,7 +776,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (xprogress.progressLabel.getVisibility() != View.VISIBLE) {
             xprogress.progressLabel.setVisibility(View.VISIBLE);
             xprogress.progressLabel.setText(
-                    AppSettingsHelper.getInstance().formatText(getString(R.string.click_logo)));
+                    AppSettingsHelper.getInstance().nullToEmpty(getString(R.string.click_logo)));
         }
 
         if (xprogress.progressTrack.getVisibility() != View.VISIBLE) {
@@ -795,7 +810,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    private void updateSettingsButton(fb.b_2 xemitter) {
+    private void updateSettingsButton(CompletableEmitter xemitter) {
         if (isDestroyed()) {
             return;
         }
@@ -803,30 +818,30 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        View notificationButton = xbind.footerSection.contentSection.recyclerPanel.notificationButton;
+        View notificationButton = xbind.footerSection.bodyCard.listSection.countText;
 
         // Shown while this launcher is not an enabled notification listener
-        boolean noNotification = !u0.g0_2.e(this)
+        boolean noNotification = !NotificationManagerCompat.getEnabledListenerPackages(this)
                 .contains("com.az.launcherpx");
 
         notificationButton.setVisibility(noNotification ? View.VISIBLE : View.INVISIBLE);
         notificationButton.setOnClickListener(
                 new ActionClickListener(MainV3Activity.this)
         );
-        xemitter.a();
+        xemitter.onComplete();
     }
 
     public final void refreshOnResume() {
-        gb.b_2 disposable = fb.a_2.c(this::updateSettingsButton)
-                .f(eb.b_2.e())
-                .k(eb.b_2.e())
-                .g();
-        disposables.a(disposable);
+        Disposable disposable = Completable.create(this::updateSettingsButton)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe();
+        disposables.add(disposable);
     }
 
-    private void loadLastTitle(fb.g_2 xemitter) {
+    private void loadLastTitle(SingleEmitter xemitter) {
         if (binding == null) {
-            xemitter.b(new Exception("Bind Empty"));
+            xemitter.onError(new Exception("Bind Empty"));
             return;
         }
 
@@ -835,16 +850,16 @@ public class MainV3Activity extends AppCompatActivity {
 
         // An invalid stored brand name is replaced by the app name and saved, so later loads read
         // a valid value.
-        if (!AppSettingsHelper.getInstance().isValid(lastTitle)) {
+        if (!AppSettingsHelper.getInstance().isNotBlank(lastTitle)) {
             lastTitle = getString(R.string.app_name);
             LauncherPreferences.getInstance(this).setBrandName(lastTitle);
         }
 
-        xemitter.a(lastTitle);
+        xemitter.onSuccess(lastTitle);
     }
 
     private void setTitleText(String textTitle) {
-        binding.footerSection.titleBar.titleText.setText(textTitle);
+        binding.footerSection.headerCard.nameText.setText(textTitle);
     }
 
     public void resetState() {
@@ -853,31 +868,31 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     public final void loadTitle() {
-        gb.b_2 disposable = Single.b(this::loadLastTitle)
-                .g(eb.b_2.e())
-                .c(eb.b_2.e())
-                .d(textTitle -> setTitleText((String) textTitle));
-        disposables.a(disposable);
+        Disposable disposable = Single.create(this::loadLastTitle)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(textTitle -> setTitleText((String) textTitle));
+        disposables.add(disposable);
     }
 
     public String pendingTitle = "";
 
     private void showPackageToast(String xpackage) {
-        AppSettingsHelper.getInstance().openUrl(this, xpackage);
+        AppSettingsHelper.getInstance().showToast(this, xpackage);
     }
 
     public void showToast(String xmessage) {
         // Nothing is shown while the activity is finishing or when the message fails isValid.
-        if (isFinishing() || !AppSettingsHelper.getInstance().isValid(xmessage)) {
+        if (isFinishing() || !AppSettingsHelper.getInstance().isNotBlank(xmessage)) {
             return;
         }
 
-        gb.b_2 disposable = fb.a_2.c(xemitter ->
+        Disposable disposable = Completable.create(xemitter ->
                         checkTitleNotEmpty(xmessage, xemitter))
-                .k(eb.b_2.e())
-                .f(eb.b_2.e())
-                .h(() -> showPackageToast(xmessage));
-        disposables.a(disposable);
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> showPackageToast(xmessage));
+        disposables.add(disposable);
     }
 
     public final void refreshPages() {
@@ -909,7 +924,7 @@ public class MainV3Activity extends AppCompatActivity {
 
         // A slot is unused when no app on the current page claims it; appsChangeList must be
         // rebuilt above before this filter runs.
-        List<AppSlot> unusedPositions = Arrays.stream(AppSlot.values())
+        List<AppPosition> unusedPositions = Arrays.stream(AppPosition.values())
                 .filter(pos -> isUnusedPosition(pos))
                 .collect(Collectors.toList());
 
@@ -926,7 +941,7 @@ public class MainV3Activity extends AppCompatActivity {
             bindAppIcon(xapp, false);
         }
 
-        for (AppSlot pos : unusedPositions) {
+        for (AppPosition pos : unusedPositions) {
             AdapterIconAppsChange_V3Model fakeAppsModel = new AdapterIconAppsChange_V3Model();
             fakeAppsModel.ePositionApp = pos;
             bindAppIcon(fakeAppsModel, true);
@@ -941,7 +956,7 @@ public class MainV3Activity extends AppCompatActivity {
         // The recent-count LiveData drives insertRecentIfEmpty; the Casio count is wired in
         // bindRecentLiveData.
         viewModel.getCountRecentLiveData(xwhiteApps)
-                .i(this, xcount -> insertRecentIfEmpty(items, (Integer) xcount));
+                .observe(this, xcount -> insertRecentIfEmpty(items, (Integer) xcount));
     }
 
     public final void bindShortcutLiveData(List<OneAppModel> items,
@@ -949,19 +964,19 @@ public class MainV3Activity extends AppCompatActivity {
 
         if (viewModel == null) return;
         viewModel.getCountShortcutLiveData(xwhiteApps)
-                .i(this, countX ->
+                .observe(this, countX ->
                         insertShortcutIfEmpty(items, (Integer) countX));
     }
 
     public final void loadAppsFromList(List<OneAppModel> items) {
         showContentAsync();
-        gb.b_2 disposable = Single.b(xemitter ->
+        Disposable disposable = Single.create(xemitter ->
                         loadAppNames(items, xemitter))
-                .g(eb.b_2.e())
-                .c(eb.b_2.e())
-                .d(xwhiteApps ->
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(xwhiteApps ->
                         bindAppLiveData(items, (String[]) xwhiteApps));
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public BroadcastReceiver packageReceiver = new BroadcastReceiver() {
@@ -975,8 +990,8 @@ public class MainV3Activity extends AppCompatActivity {
 
             // An action rejected by isValid is ignored. Any action other than added or removed
             // refreshes the whole list.
-            if (AppSettingsHelper.getInstance().isValid(action)) {
-                AppLogger.getInstance().info("ReceiverAppTracker:" + action);
+            if (AppSettingsHelper.getInstance().isNotBlank(action)) {
+                Logger.getInstance().logMessage("ReceiverAppTracker:" + action);
                 Uri uri = xintent.getData();
 
                 if (action.equals(Intent.ACTION_PACKAGE_ADDED)) {
@@ -1012,16 +1027,16 @@ public class MainV3Activity extends AppCompatActivity {
     };
 
     public static void checkTitleNotEmpty(String xmessage,
-                                          fb.b_2 xupdate) {
-        if (AppSettingsHelper.getInstance().isValid(xmessage)) {
-            xupdate.a();
+                                          CompletableEmitter xupdate) {
+        if (AppSettingsHelper.getInstance().isNotBlank(xmessage)) {
+            xupdate.onComplete();
         } else {
-            xupdate.b(new Exception("Title Empty"));
+            xupdate.onError(new Exception("Title Empty"));
         }
     }
 
-    private boolean isUnusedPosition(AppSlot xpos) {
-        for (AppSlot app : appsChangeList) {
+    private boolean isUnusedPosition(AppPosition xpos) {
+        for (AppPosition app : appsChangeList) {
             if (app == xpos) return false;
         }
         return true;
@@ -1041,23 +1056,23 @@ public class MainV3Activity extends AppCompatActivity {
     };
 
     private void reportError(Exception xerror) {
-        AppSettingsHelper.getInstance().reportException(
+        AppSettingsHelper.getInstance().showFetchError(
                 getApplicationContext(), xerror);
     }
 
     public final void checkVersionUpdate() {
-        long serverVersion = na.j_2.k()
-                .j("version_server_com_az_launcherpx");
+        long serverVersion = RemoteConfigManager.getInstance()
+                .getLong("version_server_com_az_launcherpx");
 
         // The default stored in initConfig is 4, so the exit dialog appears only when the remote
         // value is above 4.
         if ((int) serverVersion > 4) {
             showExitDialog();
         }
-        String xpackage = na.j_2.k()
-                .m("package_com_az_launcherpx");
+        String xpackage = RemoteConfigManager.getInstance()
+                .getString("package_com_az_launcherpx");
 
-        if (AppSettingsHelper.getInstance().isValid(xpackage)) {
+        if (AppSettingsHelper.getInstance().isNotBlank(xpackage)) {
             // The default is this app's own package, so the restart dialog appears only when the
             // remote value names a different package.
             if (!xpackage.equals("com.az.launcherpx")) {
@@ -1096,12 +1111,12 @@ public class MainV3Activity extends AppCompatActivity {
     };
 
     public final void saveAppList() {
-        AppLogger.getInstance().info("save_ListAppTo_SQLite");
-        gb.b_2 disposable = Single.b(this::loadLauncherApps)
-                .g(rb.a_2.a())
-                .c(rb.a_2.a())
-                .d(appsList -> setAppList((List<OneAppModel>) appsList));
-        disposables.a(disposable);
+        Logger.getInstance().logMessage("save_ListAppTo_SQLite");
+        Disposable disposable = Single.create(this::loadLauncherApps)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(appsList -> setAppList((List<OneAppModel>) appsList));
+        disposables.add(disposable);
     }
 
     public final void loadNotifications() {
@@ -1125,18 +1140,18 @@ public class MainV3Activity extends AppCompatActivity {
                         MyDeviceAdminReceiver.class))) {
             // The result of this launcher goes to onUninstallResult, which only shows a toast on
             // RESULT_OK.
-            packageSettingsLauncher.a(intent);
+            packageSettingsLauncher.launch(intent);
         } else {
             lockScreen();
         }
     }
 
     public final void loadWallpaper() {
-        gb.b_2 disposable = Single.b(this::loadSavedItems)
-                .g(rb.a_2.a())
-                .c(eb.b_2.e())
-                .d(isDefault -> setWallpaper((Boolean) isDefault));
-        disposables.a(disposable);
+        Disposable disposable = Single.create(this::loadSavedItems)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isDefault -> setWallpaper((Boolean) isDefault));
+        disposables.add(disposable);
     }
 
     public final void lockScreen() {
@@ -1177,9 +1192,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding gutter_ctr = xbind.headerSection.arrowPanel.selectPrevCard;
+        ActionCardBinding gutter_ctr = xbind.headerSection.detailPanel.panelFour;
 
-        gutter_ctr.shapeImage.setImageDrawable(v0.a_2.e(this,
+        gutter_ctr.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
         gutter_ctr.shapeImage.setRotation(270f);
     }
@@ -1190,9 +1205,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding arrow = xbind.headerSection.arrowPanel.openCard;
+        ActionCardBinding arrow = xbind.headerSection.detailPanel.panelFive;
 
-        arrow.shapeImage.setImageDrawable(v0.a_2.e(this,
+        arrow.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.ic_exit_to_app));
         arrow.shapeImage.setRotation(0f);
     }
@@ -1203,8 +1218,8 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        TileGridBinding tileSecondary = xbind.footerSection.contentSection.tileGrid;
-        View rootSecondary = tileSecondary.pageIndicator.container;
+        TileGridBinding tileSecondary = xbind.footerSection.bodyCard.headerSection;
+        View rootSecondary = tileSecondary.footerPanel.container;
 
         // Visibility is set only when it changes; hiding uses GONE, so the view takes no space.
         if ((rootSecondary.getVisibility() == View.VISIBLE) && xshow) {
@@ -1226,9 +1241,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding arrow = xbind.headerSection.arrowPanel.nextPageCard;
+        ActionCardBinding arrow = xbind.headerSection.detailPanel.panelThree;
 
-        arrow.shapeImage.setImageDrawable(v0.a_2.e(this,
+        arrow.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
         arrow.shapeImage.setRotation(0f);
     }
@@ -1239,8 +1254,8 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        RecyclerPanelBinding tileTertiary = xbind.footerSection.contentSection.recyclerPanel;
-        View rootTertiary = tileTertiary.panelRoot;
+        RecyclerPanelBinding tileTertiary = xbind.footerSection.bodyCard.listSection;
+        View rootTertiary = tileTertiary.root;
 
         if ((rootTertiary.getVisibility() == View.VISIBLE) && xshow) {
             return;
@@ -1261,27 +1276,27 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding objPackage = xbind.headerSection.arrowPanel.prevPageCard;
+        ActionCardBinding objPackage = xbind.headerSection.detailPanel.panelTwo;
 
-        objPackage.shapeImage.setImageDrawable(v0.a_2.e(this,
+        objPackage.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
         objPackage.shapeImage.setRotation(180f);
     }
 
     public final void fetchRemoteConfig() {
-        na.j_2.k()
-                .i()
-                .c(this::checkTask)
-                .e(this::reportError);
+        RemoteConfigManager.getInstance()
+                .fetchAndActivate()
+                .addOnCompleteListener(this::checkTask)
+                .addOnFailureListener(this::reportError);
     }
 
     private void checkTask(Task xtask) {
         // On a successful fetch the helper is reset before the remote values are compared.
-        if (xtask.q()) {
-            WallpaperHelper.getInstance().reset();
+        if (xtask.isSuccessful()) {
+            WallpaperHelper.getInstance().loadKeys();
             checkVersionUpdate();
         } else {
-            AppSettingsHelper.getInstance().handleTask(this, xtask);
+            AppSettingsHelper.getInstance().showTaskError(this, xtask);
         }
     }
 
@@ -1291,7 +1306,7 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        RecyclerView fixIconCan = xbind.footerSection.contentSection.recyclerPanel.iconList;
+        RecyclerView fixIconCan = xbind.footerSection.bodyCard.listSection.recyclerView;
 
         // The adapter is reused if it exists, so its items survive a repeated setup.
         iconAdapter = iconAdapter == null ? new IconAdapter() : iconAdapter;
@@ -1300,9 +1315,9 @@ public class MainV3Activity extends AppCompatActivity {
         GridLayoutManager iconsLayout = new GridLayoutManagerWrapper(fixIconCan.getContext(),
                 1, GridLayoutManager.HORIZONTAL, false);
 
-        iconsLayout.w3(new GridLayoutManager.c_2() {
+        iconsLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int f(int i) {
+            public int getSpanSize(int i) {
                 return 1;
             }
         });
@@ -1317,19 +1332,19 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding objControllerImage = xbind.headerSection.arrowPanel.selectNextCard;
+        ActionCardBinding objControllerImage = xbind.headerSection.detailPanel.panelOne;
 
-        objControllerImage.shapeImage.setImageDrawable(v0.a_2.e(this,
+        objControllerImage.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
         objControllerImage.shapeImage.setRotation(90f);
     }
 
-    public static boolean matchesPosition(IconPosition xpos, AdapterBottomIcoAppsModel app) {
+    public static boolean matchesPosition(CasioPosition xpos, AdapterBottomIcoAppsModel app) {
 
         return app.ePositionCasio == xpos;
     }
 
-    public final void onBottomIconClick(IconPosition xpos) {
+    public final void onBottomIconClick(CasioPosition xpos) {
         if (xpos == null) return;
         if (bottomIconApps == null) return;
         // Only the first app found for a position is opened.
@@ -1344,13 +1359,13 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    public static AppSlot getPosition(AdapterIconAppsChange_V3Model p) {
+    public static AppPosition getPosition(AdapterIconAppsChange_V3Model p) {
         return p.ePositionApp;
     }
 
     public static void logUninstallResult(ActivityResult result) {
         if (result != null) {
-            AppLogger.getInstance().info("Uninstall app status:" + result.b());
+            Logger.getInstance().logMessage("Uninstall app status:" + result.getResultCode());
         }
     }
 
@@ -1381,7 +1396,7 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     public final void openPackageFor(String objPackage) {
-        if (!AppSettingsHelper.getInstance().isValid(objPackage)) {
+        if (!AppSettingsHelper.getInstance().isNotBlank(objPackage)) {
             return;
         }
         IntentLauncher.getInstance().openApp(MainV3Activity.this, objPackage);
@@ -1393,16 +1408,16 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.doneCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.cardThree.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 isEditMode = false;
                 setPagerVisible(false);
             }
         });
-        binding.headerSection.doneButton.setOnClickListener(new ClickListener() {
+        binding.headerSection.labelThree.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 isEditMode = false;
                 setPagerVisible(false);
             }
@@ -1414,15 +1429,15 @@ public class MainV3Activity extends AppCompatActivity {
 
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
-        xbind.headerSection.settingsCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.cardTwo.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 openOwnSettings();
             }
         });
-        binding.headerSection.settingsButton.setOnClickListener(new ClickListener() {
+        binding.headerSection.labelTwo.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 openOwnSettings();
             }
         });
@@ -1436,16 +1451,16 @@ public class MainV3Activity extends AppCompatActivity {
             return;
         }
 
-        binding.headerSection.lockCard.actionButton.setOnClickListener(new ClickListener() {
+        binding.headerSection.cardOne.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 requestDeviceAdmin();
             }
         });
 
-        this.binding.headerSection.lockButton.setOnClickListener(new ClickListener() {
+        this.binding.headerSection.labelOne.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 requestDeviceAdmin();
             }
         });
@@ -1456,7 +1471,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (viewModel == null) return;
         // The Casio-count LiveData drives insertCasioIfEmpty.
         viewModel.getCountCasioLiveData(xwhiteApps)
-                .i(this, countX -> insertCasioIfEmpty(items, (Integer) countX));
+                .observe(this, countX -> insertCasioIfEmpty(items, (Integer) countX));
     }
 
     public final void bindEdgeClicks() {
@@ -1476,7 +1491,7 @@ public class MainV3Activity extends AppCompatActivity {
         now.setTimeInMillis(System.currentTimeMillis());
         Date currentDate = now.getTime();
 
-        RecyclerPanelBinding xtime = xbind.footerSection.contentSection.recyclerPanel;
+        RecyclerPanelBinding xtime = xbind.footerSection.bodyCard.listSection;
 
         // The time shows as 24-hour "HH:mm". The date line is the full weekday name, a slash, then
         // day.month.year, in the default locale.
@@ -1484,12 +1499,12 @@ public class MainV3Activity extends AppCompatActivity {
                 "HH:mm",
                 Locale.getDefault()
         );
-        xtime.timeText.setText(mHour.format(currentDate));
+        xtime.titleText.setText(mHour.format(currentDate));
 
         SimpleDateFormat mDay = new SimpleDateFormat(
                 "EEEE/dd.MM.yyyy",
                 Locale.getDefault());
-        xtime.dateText.setText(mDay.format(currentDate));
+        xtime.subtitleText.setText(mDay.format(currentDate));
     }
 
     public final void refreshApps() {
@@ -1503,9 +1518,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.arrowPanel.openCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.detailPanel.panelFive.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 // Pager and selection buttons do nothing outside edit mode.
                 if (!isEditMode) return;
                 openPackageFor(selectedPackage);
@@ -1516,13 +1531,13 @@ public class MainV3Activity extends AppCompatActivity {
     public final void observeLiveData() {
         if (viewModel == null) return;
         viewModel.getAllAppsLiveData()
-                .i(this, items -> onAppsLoaded((List<OneAppModel>) items));
+                .observe(this, items -> onAppsLoaded((List<OneAppModel>) items));
         viewModel.getNotificationsLiveData()
-                .i(this, xnotifications -> fillNotifications((List) xnotifications));
+                .observe(this, xnotifications -> fillNotifications((List) xnotifications));
         viewModel.getCasioAppsLiveData()
-                .i(this, items -> onRecentLoaded((List) items));
+                .observe(this, items -> onRecentLoaded((List) items));
         viewModel.getWhiteAppsLiveData()
-                .i(this, items -> onShortcutLoaded((List) items));
+                .observe(this, items -> onShortcutLoaded((List) items));
     }
 
     public final void updatePageIndicator(int currentPage, int totalPages) {
@@ -1536,33 +1551,33 @@ public class MainV3Activity extends AppCompatActivity {
         String label = factor + "/" + totalPages;
 
         String pageText = String.format(getString(R.string.page_model_model_), label);
-        xbind.footerSection.contentSection.tileGrid.pageText.setText(pageText);
+        xbind.footerSection.bodyCard.headerSection.titleText.setText(pageText);
     }
 
     public void showContentAsync() {
-        gb.b_2 disposable = fb.a_2.d(this::showContent)
-                .f(eb.b_2.e())
-                .k(eb.b_2.e())
-                .g();
-        disposables.a(disposable);
+        Disposable disposable = Completable.fromAction(this::showContent)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public void hideContentAsync() {
-        gb.b_2 disposable = fb.a_2.d(this::hideContent)
-                .f(eb.b_2.e())
-                .k(eb.b_2.e())
-                .g();
-        disposables.a(disposable);
+        Disposable disposable = Completable.fromAction(this::hideContent)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe();
+        disposables.add(disposable);
     }
 
-    private p3_2 applyWindowInsets(View v,
-                                   p3_2 windowInsets) {
+    private WindowInsetsCompat applyWindowInsets(View v,
+                                   WindowInsetsCompat windowInsets) {
         int apiX = Build.VERSION.SDK_INT;
 
         if (apiX >= Build.VERSION_CODES.P) {
             getWindow().setFlags(0x00000200, 0x00000200);
-            w0_2.a(
-                    getWindow().getAttributes(), 1);
+            getWindow()
+                    .getAttributes().layoutInDisplayCutoutMode = 1;
         }
 
         if (apiX >= Build.VERSION_CODES.R) {
@@ -1571,8 +1586,8 @@ public class MainV3Activity extends AppCompatActivity {
 
             // Two inset types are hidden; a swipe shows the bars only for a moment
             // (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE).
-            windowInsetsController.hide(p3_2.m_2.e());
-            windowInsetsController.hide(p3_2.m_2.a());
+            windowInsetsController.hide(WindowInsetsCompat.Type.statusBars());
+            windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars());
             windowInsetsController
                     .setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
@@ -1589,7 +1604,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
         // Cutout handling runs only on API 28 and up, and only when the incoming insets report a
         // cutout.
-        if (windowInsets.e() != null && apiX >= Build.VERSION_CODES.P) {
+        if (windowInsets.getDisplayCutout() != null && apiX >= Build.VERSION_CODES.P) {
             DisplayCutout cutout = getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
             if (cutout == null) return windowInsets;
 
@@ -1608,7 +1623,7 @@ public class MainV3Activity extends AppCompatActivity {
             ConstraintLayout.LayoutParams xparams =
                     (ConstraintLayout.LayoutParams) blinnTap.getLayoutParams();
 
-            xparams.i = 0;
+            xparams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             xparams.height = cutoutTopX;
 
             blinnTap.setLayoutParams(xparams);
@@ -1636,10 +1651,10 @@ public class MainV3Activity extends AppCompatActivity {
         if (Intent.ACTION_SEND.equals(intentAction)
                 && itemUri.startsWith("image/")) {
 
-            gb.b_2 disposable = Single
-                    .b(xemitter -> saveSharedImage(xintent, xemitter))
-                    .d(isSaved -> onSharedImageResult((Boolean) isSaved));
-            disposables.a(disposable);
+            Disposable disposable = Single
+                    .create(xemitter -> saveSharedImage(xintent, xemitter))
+                    .subscribe(isSaved -> onSharedImageResult((Boolean) isSaved));
+            disposables.add(disposable);
         }
     }
 
@@ -1654,10 +1669,10 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.casioPanel.panelFour.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.header.panelFour.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
-                onBottomIconClick(IconPosition.INDEX_TOP);
+            public void onViewClick(View v) {
+                onBottomIconClick(CasioPosition.INDEX_TOP);
             }
         });
     }
@@ -1668,9 +1683,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.arrowPanel.selectNextCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.detailPanel.panelOne.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (!isEditMode) return;
                 currentPage++;
                 refreshPages();
@@ -1684,10 +1699,10 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.casioPanel.panelOne.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.header.panelOne.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
-                onBottomIconClick(IconPosition.INDEX_BOTTOM);
+            public void onViewClick(View v) {
+                onBottomIconClick(CasioPosition.INDEX_BOTTOM);
             }
         });
     }
@@ -1698,9 +1713,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.arrowPanel.selectPrevCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.detailPanel.panelFour.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (!isEditMode) return;
                 // currentPage may drop below 1 here; refreshPages raises it back to 1.
                 currentPage--;
@@ -1715,10 +1730,10 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.casioPanel.panelTwo.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.header.panelTwo.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
-                onBottomIconClick(IconPosition.INDEX_LEFT);
+            public void onViewClick(View v) {
+                onBottomIconClick(CasioPosition.INDEX_LEFT);
             }
         });
     }
@@ -1729,9 +1744,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.arrowPanel.prevPageCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.detailPanel.panelTwo.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (!isEditMode) return;
                 // pageIndex may go below 0 here; refreshPages clamps it back to 0.
                 pageIndex--;
@@ -1755,16 +1770,16 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.editCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.cardFour.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 isEditMode = true;
                 setPagerVisible(true);
             }
         });
-        binding.headerSection.editButton.setOnClickListener(new ClickListener() {
+        binding.headerSection.labelFour.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 isEditMode = true;
                 setPagerVisible(true);
             }
@@ -1777,10 +1792,10 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.casioPanel.panelThree.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.header.panelThree.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
-                onBottomIconClick(IconPosition.INDEX_RIGHT);
+            public void onViewClick(View v) {
+                onBottomIconClick(CasioPosition.INDEX_RIGHT);
             }
         });
     }
@@ -1791,9 +1806,9 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        xbind.headerSection.arrowPanel.nextPageCard.actionButton.setOnClickListener(new ClickListener() {
+        xbind.headerSection.detailPanel.panelThree.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onViewClick(View v) {
                 if (!isEditMode) return;
                 // pageIndex may pass the last page here; refreshPages clamps it to the last page.
                 pageIndex++;
@@ -1804,12 +1819,12 @@ public class MainV3Activity extends AppCompatActivity {
 
     public final void fillNotifications(List xnotifications) {
         if (xnotifications == null) return;
-        AppLogger.getInstance().info("fillDataTo_IconNotificationAdapter");
+        Logger.getInstance().logMessage("fillDataTo_IconNotificationAdapter");
         List<AdapterIconNotification_V2Model> filtered =
-                AppListBuilder.getInstance().buildNotifications(xnotifications);
+                ModelMapper.getInstance().toNotificationModels(xnotifications);
         BaseQueuedAdapter xbaseQueuedAdapter = iconAdapter;
         if (xbaseQueuedAdapter == null) return;
-        xbaseQueuedAdapter.submitItems(filtered);
+        xbaseQueuedAdapter.submitList(filtered);
     }
 
     /**
@@ -1817,7 +1832,7 @@ public class MainV3Activity extends AppCompatActivity {
      */
     private void exitOnConfirm(DialogInterface xdialog, int xwhich) {
         if (isFinishing()) return;
-        IntentLauncher.getInstance().requestExit(MainV3Activity.this);
+        IntentLauncher.getInstance().launchHome(MainV3Activity.this);
         xdialog.dismiss();
         finish();
     }
@@ -1841,7 +1856,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (isFinishing()) return;
         IntentLauncher.getInstance().uninstallPackage(
                 MainV3Activity.this, AppSettingsHelper
-                        .getInstance().formatText(objPackage));
+                        .getInstance().nullToEmpty(objPackage));
         xdialog.dismiss();
         finish();
     }
@@ -1850,13 +1865,13 @@ public class MainV3Activity extends AppCompatActivity {
         // A package URI with a valid name stores that app's icon and row. Otherwise the whole list
         // is refreshed.
         if (xuri != null && AppSettingsHelper
-                .getInstance().isValid(xuri.getEncodedSchemeSpecificPart())) {
-            gb.b_2 disposable = Single
-                    .b(xemitter -> saveInstalledAppIcon(xuri, xemitter))
-                    .g(rb.a_2.a())
-                    .c(eb.b_2.e())
-                    .d(isAdded -> onAppAddedResult((Boolean) isAdded));
-            disposables.a(disposable);
+                .getInstance().isNotBlank(xuri.getEncodedSchemeSpecificPart())) {
+            Disposable disposable = Single
+                    .create(xemitter -> saveInstalledAppIcon(xuri, xemitter))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(isAdded -> onAppAddedResult((Boolean) isAdded));
+            disposables.add(disposable);
             return;
         }
         refreshApps();
@@ -1864,7 +1879,7 @@ public class MainV3Activity extends AppCompatActivity {
 
     public final void onPackageRemoved(Uri xuri) {
         if (xuri != null && AppSettingsHelper
-                .getInstance().isValid(xuri.getEncodedSchemeSpecificPart())) {
+                .getInstance().isNotBlank(xuri.getEncodedSchemeSpecificPart())) {
             removePackage(xuri.getEncodedSchemeSpecificPart());
             return;
         }
@@ -1875,28 +1890,28 @@ public class MainV3Activity extends AppCompatActivity {
 
     public final void fillBottomIcons(List items) {
         if (items == null) return;
-        bottomIconApps = AppListBuilder
-                .getInstance().buildBottomIcons(items);
+        bottomIconApps = ModelMapper
+                .getInstance().toBottomIconApps(items);
 
         for (AdapterBottomIcoAppsModel model : bottomIconApps) {
             bindBottomIcon(model);
         }
-        AppLogger.getInstance().info("fillDataTo_ContentBottomCSio");
+        Logger.getInstance().logMessage("fillDataTo_ContentBottomCSio");
     }
 
     public final void fillAppPages(List items) {
         if (items == null) return;
 
-        List<AdapterIconAppsChange_V3Model> whiteAppList = AppListBuilder.getInstance()
-                .buildAppIcons(items);
+        List<AdapterIconAppsChange_V3Model> whiteAppList = ModelMapper.getInstance()
+                .toIconAppsChangeList(items);
 
-        AppLogger.getInstance().info("fillDataTo_IAppP2WithIcoWhiteAdapter:" +
-                items.size() + "||" + AppSlot.values().length + "||" + whiteAppList.size());
+        Logger.getInstance().logMessage("fillDataTo_IAppP2WithIcoWhiteAdapter:" +
+                items.size() + "||" + AppPosition.values().length + "||" + whiteAppList.size());
 
-        // Apps are split into pages of one slot each per AppSlot value. Example: with 10 slots, 23
+        // Apps are split into pages of one slot each per AppPosition value. Example: with 10 slots, 23
         // apps give pages of 10, 10 and 3.
         appPages = WallpaperHelper.getInstance()
-                .buildPages(whiteAppList, AppSlot.values().length);
+                .partition(whiteAppList, AppPosition.values().length);
         // Selection and page state are reset before the first draw of the new pages.
         pageIndex = 0;
         appsChangeList = new ArrayList<>();
@@ -1911,7 +1926,7 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null || item == null) return;
 
-        FourPanelBinding xgutterCn = xbind.headerSection.casioPanel;
+        FourPanelBinding xgutterCn = xbind.headerSection.header;
 
         TertiaryActionCardBinding objPackage = xgutterCn.panelFour;
         TertiaryActionCardBinding xcasioOne = xgutterCn.panelOne;
@@ -1922,42 +1937,42 @@ public class MainV3Activity extends AppCompatActivity {
 
         // The icon view defaults to panelTwo, so a position that matches none of the four cases is
         // drawn in the left panel.
-        if (item.ePositionCasio == IconPosition.INDEX_TOP) {
+        if (item.ePositionCasio == CasioPosition.INDEX_TOP) {
 
             shapeImage = objPackage.shapeImage;
-        } else if (item.ePositionCasio == IconPosition.INDEX_BOTTOM) {
+        } else if (item.ePositionCasio == CasioPosition.INDEX_BOTTOM) {
 
             shapeImage = xcasioOne.shapeImage;
-        } else if (item.ePositionCasio == IconPosition.INDEX_LEFT) {
+        } else if (item.ePositionCasio == CasioPosition.INDEX_LEFT) {
 
             shapeImage = xcasioTwo.shapeImage;
-        } else if (item.ePositionCasio == IconPosition.INDEX_RIGHT) {
+        } else if (item.ePositionCasio == CasioPosition.INDEX_RIGHT) {
             shapeImage = xcasioThree.shapeImage;
         }
 
         // The same "<package>.png" file lookup as in bindAppIcon, with the same default icon.
-        if (!AppSettingsHelper.getInstance().isValid(item.linkIco)) {
+        if (!AppSettingsHelper.getInstance().isNotBlank(item.linkIco)) {
             File imgFile = new File(
                     shapeImage.getContext().getFilesDir().getAbsolutePath() +
                             File.separator + item.pkgApp + ".png");
 
             if (imgFile.exists()) {
-                Glide.t(shapeImage.getContext())
-                        .r(imgFile)
-                        .x0(shapeImage);
+                Glide.with(shapeImage.getContext())
+                        .load(imgFile)
+                        .into(shapeImage);
             } else {
-                Glide.t(shapeImage.getContext())
-                        .s(R.drawable.def_app)
-                        .x0(shapeImage);
+                Glide.with(shapeImage.getContext())
+                        .load(R.drawable.def_app)
+                        .into(shapeImage);
             }
 
         } else {
             String image = LinkResolver.getInstance()
                     .resolve(item.linkIco, WallpaperHelper
-                            .getInstance().getKey());
-            Glide.t(shapeImage.getContext())
-                    .t(image + "?rand=3")
-                    .x0(shapeImage);
+                            .getInstance().getDcrUrl());
+            Glide.with(shapeImage.getContext())
+                    .load(image + "?rand=3")
+                    .into(shapeImage);
         }
     }
 
@@ -1967,67 +1982,67 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null || item == null) return;
 
-        TileGridBinding tile = xbind.footerSection.contentSection.tileGrid;
+        TileGridBinding tile = xbind.footerSection.bodyCard.headerSection;
 
         ShapeableImageView shapeImage = null;
-        r_2 shapeImageTwo = null;
+        AppCompatImageView shapeImageTwo = null;
         TextView nameText = null;
 
-        if (item.ePositionApp == AppSlot.INDEX_0) {
+        if (item.ePositionApp == AppPosition.INDEX_0) {
             ImagePairBinding profileImage = tile.tileOne;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_1) {
+        } else if (item.ePositionApp == AppPosition.INDEX_1) {
             ImagePairBinding profileImage = tile.tileTwo;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_2) {
+        } else if (item.ePositionApp == AppPosition.INDEX_2) {
             ImagePairBinding profileImage = tile.tileThree;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_3) {
+        } else if (item.ePositionApp == AppPosition.INDEX_3) {
             ImagePairBinding profileImage = tile.tileFour;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_4) {
+        } else if (item.ePositionApp == AppPosition.INDEX_4) {
             ImagePairBinding profileImage = tile.tileFive;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_5) {
+        } else if (item.ePositionApp == AppPosition.INDEX_5) {
             ImagePairBinding profileImage = tile.tileSix;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_6) {
+        } else if (item.ePositionApp == AppPosition.INDEX_6) {
             ImagePairBinding profileImage = tile.tileSeven;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_7) {
+        } else if (item.ePositionApp == AppPosition.INDEX_7) {
             ImagePairBinding profileImage = tile.tileEight;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_8) {
+        } else if (item.ePositionApp == AppPosition.INDEX_8) {
             ImagePairBinding profileImage = tile.tileNine;
 
             shapeImage = profileImage.leftImage;
             nameText = profileImage.captionText;
             shapeImageTwo = profileImage.rightImage;
-        } else if (item.ePositionApp == AppSlot.INDEX_9) {
+        } else if (item.ePositionApp == AppPosition.INDEX_9) {
             ImagePairBinding profileImage = tile.tileTen;
 
             shapeImage = profileImage.leftImage;
@@ -2040,10 +2055,10 @@ public class MainV3Activity extends AppCompatActivity {
 
         // A placeholder clears both images and the caption, then stops before any icon load.
         if (isPlaceholder) {
-            shapeImage.setImageDrawable(v0.a_2.e(
+            shapeImage.setImageDrawable(ContextCompat.getDrawable(
                     shapeImage.getContext(), R.drawable.no_icon));
 
-            shapeImageTwo.setImageDrawable(v0.a_2.e(
+            shapeImageTwo.setImageDrawable(ContextCompat.getDrawable(
                     shapeImage.getContext(), R.drawable.no_icon));
             nameText.setText("");
             return;
@@ -2052,52 +2067,52 @@ public class MainV3Activity extends AppCompatActivity {
         String formattedName =
                 AppSettingsHelper
                         .getInstance()
-                        .formatText(item.nameApp);
+                        .nullToEmpty(item.nameApp);
 
         nameText.setText(formattedName);
 
         // Without a valid icon link, the icon comes from "<package>.png" in the private files
         // directory. That is the name written by loadLauncherApps and saveInstalledAppIcon. If the
         // file is missing, the default app icon is used.
-        if (!AppSettingsHelper.getInstance().isValid(item.linkIco)) {
+        if (!AppSettingsHelper.getInstance().isNotBlank(item.linkIco)) {
             File imgFile = new File(
                     shapeImage.getContext().getFilesDir().getAbsolutePath() +
                             File.separator + item.packageApp + ".png");
 
             if (imgFile.exists()) {
-                Glide.t(shapeImage.getContext())
-                        .r(imgFile)
-                        .j()
-                        .x0(shapeImage);
+                Glide.with(shapeImage.getContext())
+                        .load(imgFile)
+                        .centerCrop()
+                        .into(shapeImage);
             } else {
-                Glide.t(shapeImage.getContext())
-                        .s(R.drawable.def_app)
-                        .j()
-                        .x0(shapeImage);
+                Glide.with(shapeImage.getContext())
+                        .load(R.drawable.def_app)
+                        .centerCrop()
+                        .into(shapeImage);
             }
 
         } else {
             String image = LinkResolver.getInstance()
                     .resolve(item.linkIco, WallpaperHelper
-                            .getInstance().getKey());
-            Glide.t(shapeImage.getContext())
-                    .t(image + "?rand=1")
-                    .j()
-                    .x0(shapeImage);
+                            .getInstance().getDcrUrl());
+            Glide.with(shapeImage.getContext())
+                    .load(image + "?rand=1")
+                    .centerCrop()
+                    .into(shapeImage);
         }
 
         // The check mark goes on the slot whose index equals currentPage; every other slot gets
         // the empty icon.
-        Glide.t(shapeImage.getContext())
-                .s(AppSlot.fromIndex(currentPage) == item.ePositionApp ?
+        Glide.with(shapeImage.getContext())
+                .load(AppPosition.fromValue(currentPage) == item.ePositionApp ?
                         R.drawable.ic_check_app :
                         R.drawable.no_icon)
-                .j()
-                .x0(shapeImageTwo);
+                .centerCrop()
+                .into(shapeImageTwo);
 
         // selectedPackage is replaced only when a slot matches currentPage. If none matches, it
         // keeps the package from an earlier bind, and the open button then uses that package.
-        if (AppSlot.fromIndex(currentPage) == item.ePositionApp) {
+        if (AppPosition.fromValue(currentPage) == item.ePositionApp) {
             selectedPackage = item.packageApp;
 
         }
@@ -2109,8 +2124,8 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        TileGridBinding tilePrimary = xbind.footerSection.contentSection.tileGrid;
-        View rootPrimary = tilePrimary.gridRoot;
+        TileGridBinding tilePrimary = xbind.footerSection.bodyCard.headerSection;
+        View rootPrimary = tilePrimary.root;
 
         if (xshow && (rootPrimary.getVisibility() == View.VISIBLE)) {
             return;
@@ -2129,7 +2144,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (viewModel != null) {
             viewModel.insertCasioApps(items);
         }
-        AppLogger.getInstance().info("firstInsertCasioAppToSql");
+        Logger.getInstance().logMessage("firstInsertCasioAppToSql");
     }
 
     public final void insertRecentApps(List<OneAppModel> items) {
@@ -2141,7 +2156,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (viewModel != null) {
             viewModel.insertRecentApps(items);
         }
-        AppLogger.getInstance().info("firstInsertRecentToSql");
+        Logger.getInstance().logMessage("firstInsertRecentToSql");
     }
 
     public final void insertShortcutApps(List<OneAppModel> items) {
@@ -2151,12 +2166,12 @@ public class MainV3Activity extends AppCompatActivity {
         if (viewModel != null) {
             viewModel.insertShortcutApps(items);
         }
-        AppLogger.getInstance().info("firstInsert_SqlShortcut_V1Model_ListToSQL");
+        Logger.getInstance().logMessage("firstInsert_SqlShortcut_V1Model_ListToSQL");
     }
 
     public void openPackage(String objPackage) {
         if (!AppSettingsHelper.getInstance()
-                .isValid(objPackage)) {
+                .isNotBlank(objPackage)) {
             return;
         }
         if (viewModel != null) {
@@ -2167,13 +2182,13 @@ public class MainV3Activity extends AppCompatActivity {
 
     public final void removePackage(String objPackage) {
         if (!AppSettingsHelper.getInstance()
-                .isValid(objPackage)) {
+                .isNotBlank(objPackage)) {
             // An invalid package name falls back to a full refresh instead of removing a row.
             refreshApps();
             return;
         }
-        AppLogger.getInstance()
-                .info("removeAppPackageTo_SQLite:" +
+        Logger.getInstance()
+                .logMessage("removeAppPackageTo_SQLite:" +
                         objPackage);
         if (viewModel != null) {
             viewModel.removeApp(objPackage);
@@ -2181,21 +2196,21 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     public final void initConfig() {
-        na.j_2 xinstance = na.j_2.k();
+        RemoteConfigManager xinstance = RemoteConfigManager.getInstance();
 
-        xinstance.u(new na.o_2.b_2()
-                .c());
+        xinstance.setConfigSettings(new RemoteConfigSettings.Builder()
+                .build());
 
         Map<String, Object> defaultsMap = new HashMap<>();
         // These defaults keep checkVersionUpdate quiet until remote values differ.
         defaultsMap.put("version_server_com_az_launcherpx", 4);
         defaultsMap.put("package_com_az_launcherpx", "com.az.launcherpx");
-        xinstance.w(defaultsMap);
-        xinstance.i();
+        xinstance.setDefaults(defaultsMap);
+        xinstance.fetchAndActivate();
     }
 
     public void initUi() {
-        AppLogger.getInstance().info("initUi");
+        Logger.getInstance().logMessage("initUi");
         // Config defaults are installed even when the activity is already destroyed or has no
         // binding.
         initConfig();
@@ -2225,7 +2240,7 @@ public class MainV3Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        b1_2.D0(getWindow().getDecorView(), this::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), this::applyWindowInsets);
         // The theme is set before super.onCreate so views inflated afterwards use it.
         setTheme(R.style.AppTheme);
 
@@ -2233,7 +2248,7 @@ public class MainV3Activity extends AppCompatActivity {
         binding = ProfileCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this)
-                .a(MainViewModel.class);
+                .get(MainViewModel.class);
         // initUi needs the binding and view model created just above.
         initUi();
         observeData();
@@ -2288,7 +2303,7 @@ public class MainV3Activity extends AppCompatActivity {
 
     public void releaseResources() {
         // Pending async work is dropped first, so no callback reaches the adapter released below.
-        disposables.i();
+        disposables.dispose();
 
         CacheManager.getInstance().clear();
         WallpaperHelper.getInstance().release();
@@ -2463,7 +2478,7 @@ public class MainV3Activity extends AppCompatActivity {
         // with no toggle and no toast.
         if ((Build.VERSION.SDK_INT
                 >= Build.VERSION_CODES.S) &&
-                (v0.a_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
             return;
         }
 

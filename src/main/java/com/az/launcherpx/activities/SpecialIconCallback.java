@@ -1,31 +1,31 @@
 package com.az.launcherpx.activities;
 
-import fb.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import gb.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import w3.AppLogger;
+import app.util.Logger;
 
 /**
  * Routes a special icon list result into the view model of its activity; errors and subscriptions
  * are ignored.
  */
-public class SpecialIconCallback implements ResultObserver {
+public class SpecialIconCallback implements SingleObserver {
     public final ConfigLerActivity activity;
 
-    @Override // fb.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onSuccess(Object obj) {
         handleSpecialIcons((List) obj);
     }
 
-    @Override // fb.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public void onError(Throwable th) {
     }
 
-    @Override // fb.ResultObserver
-    public void onSubscribe(Subscription c) {
+    @Override // io.reactivex.rxjava3.core.SingleObserver
+    public void onSubscribe(Disposable c) {
     }
 
     public SpecialIconCallback(ConfigLerActivity configLerActivity) {
@@ -35,7 +35,7 @@ public class SpecialIconCallback implements ResultObserver {
     public void handleSpecialIcons(List list) {
         // Reading the size here means a null result throws before the view model is touched.
         String message = "Filter_SpecialIconServerModel:" + list.size();
-        AppLogger.getInstance().log(message);
+        Logger.getInstance().logMessage(message);
         ConfigLerActivity.getViewModel(this.activity).setSpecialIcons(list);
     }
 }

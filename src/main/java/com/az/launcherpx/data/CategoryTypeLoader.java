@@ -2,19 +2,20 @@ package com.az.launcherpx.data;
 
 import android.content.Context;
 
-import fb.ResultEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import gb.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import w3.AppSettingsHelper;
-import w3.AppLogger;
-import w3.JsonParser;
+import app.util.AppSettingsHelper;
+import app.util.Logger;
+import app.util.ModelJsonParser;
 
 /**
  * Loads the category type list from assets in the background and reports to one shared static
@@ -23,7 +24,7 @@ import w3.JsonParser;
 public class CategoryTypeLoader {
 
     public static volatile CategoryTypeLoader instance;
-    public static v3.LoadCallback listener;
+    public static listeners.DataListener listener;
 
     public String fileName;
 
@@ -38,15 +39,15 @@ public class CategoryTypeLoader {
         return instance;
     }
 
-    private void loadCategories(Context context, ResultEmitter emitter) throws
+    private void loadCategories(Context context, SingleEmitter emitter) throws
             IOException {
 
         // Load JSON file
         fileName = "categories_type.json";
-        String assetFile = AppSettingsHelper.getInstance().getAssetPath(fileName);
+        String assetFile = AppSettingsHelper.getInstance().nullToEmpty(fileName);
         // A missing asset throws IOException into the Single and skips reportError.
         InputStream is = context.getAssets().open(assetFile);
-        List list = JsonParser.getInstance().parseCategoryList(is);
+        List list = ModelJsonParser.getInstance().parseCategories(is);
 
         // Check if list is null or empty
         if (list == null || list.size() < 1) {
@@ -61,7 +62,7 @@ public class CategoryTypeLoader {
         emitter.onSuccess(list);
     }
 
-    public void load(Context context, SubscriptionBag disposables, v3.LoadCallback listener) {
+    public void load(Context context, CompositeDisposable disposables, listeners.DataListener listener) {
         if (disposables == null || context == null) return;
         // Static assignment means the most recent caller's listener gets the result of any load
         // still in flight.
@@ -69,25 +70,25 @@ public class CategoryTypeLoader {
         final CategoryTypeLoader loader = this;
         // Results arrive on the background scheduler, so listeners must move to the main thread
         // themselves.
-        disposables.add(Single.b(emitter -> loader.loadCategories(context, emitter)).g(rb.SchedulerProvider.background()).c(rb.SchedulerProvider.background()).d(result -> deliver((List) result)));
+        disposables.add(Single.create(emitter -> loader.loadCategories(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
     }
 
     public final void reportError(Exception e) {
         if (e == null) return;
-        AppLogger.getInstance().logError(e + "_" + fileName);
+        Logger.getInstance().logException(e + "_" + fileName);
         if (CategoryTypeLoader.listener != null) {
-            CategoryTypeLoader.listener.onError(e);
+            CategoryTypeLoader.listener.onDataError(e);
         }
 
         // Refers to the same static listener, so onError reaches it twice.
         if (this.listener != null) {
-            listener.onError(e);
+            listener.onDataError(e);
         }
     }
 
     public final void deliver(List list) {
         if (CategoryTypeLoader.listener != null) {
-            CategoryTypeLoader.listener.onLoaded(list);
+            CategoryTypeLoader.listener.onDataLoaded(list);
         }
     }
 }

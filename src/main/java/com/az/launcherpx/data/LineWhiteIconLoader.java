@@ -2,19 +2,20 @@ package com.az.launcherpx.data;
 
 import android.content.Context;
 
-import fb.ResultEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import gb.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import w3.AppSettingsHelper;
-import w3.AppLogger;
-import w3.JsonParser;
+import app.util.AppSettingsHelper;
+import app.util.Logger;
+import app.util.ModelJsonParser;
 
 /**
  * Loads the white line icon list from assets in the background and reports to one shared static
@@ -23,7 +24,7 @@ import w3.JsonParser;
 public class LineWhiteIconLoader {
 
     public static volatile LineWhiteIconLoader instance;
-    public static v3.LoadCallback listener;
+    public static listeners.DataListener listener;
 
     public String fileName;
 
@@ -38,15 +39,15 @@ public class LineWhiteIconLoader {
         return instance;
     }
 
-    private void loadIcons(Context context, ResultEmitter emitter) throws
+    private void loadIcons(Context context, SingleEmitter emitter) throws
             IOException {
 
         // Load JSON file
         fileName = "all_ico_line_white_v3.json";
-        String assetFile = AppSettingsHelper.getInstance().getAssetPath(fileName);
+        String assetFile = AppSettingsHelper.getInstance().nullToEmpty(fileName);
         // An open failure throws IOException into the Single, so reportError is not called for it.
         InputStream is = context.getAssets().open(assetFile);
-        List list = JsonParser.getInstance().parseIconList(is);
+        List list = ModelJsonParser.getInstance().parseIconServers(is);
 
         // Check if list is null or empty
         if (list == null || list.size() < 1) {
@@ -61,7 +62,7 @@ public class LineWhiteIconLoader {
         emitter.onSuccess(list);
     }
 
-    public void load(Context context, SubscriptionBag disposables, v3.LoadCallback listener) {
+    public void load(Context context, CompositeDisposable disposables, listeners.DataListener listener) {
         if (disposables == null || context == null) return;
         // Stored statically, so a later call replaces the listener of a load that has not finished
         // yet.
@@ -69,28 +70,28 @@ public class LineWhiteIconLoader {
         final LineWhiteIconLoader loader = this;
         // Work and result both stay on the background scheduler, so onLoaded runs off the main
         // thread.
-        disposables.add(Single.b(emitter -> loader.loadIcons(context, emitter)).g(rb.SchedulerProvider.background()).c(rb.SchedulerProvider.background()).d(result -> deliver((List) result)));
+        disposables.add(Single.create(emitter -> loader.loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
     }
 
     public final void reportError(Exception e) {
 
         if (e == null) return;
 
-        AppLogger.getInstance().logError(e + "_" + fileName);
+        Logger.getInstance().logException(e + "_" + fileName);
 
         if (LineWhiteIconLoader.listener != null) {
-            LineWhiteIconLoader.listener.onError(e);
+            LineWhiteIconLoader.listener.onDataError(e);
         }
 
         // This is the same static field again, so a non-null listener gets onError twice.
         if (this.listener != null) {
-            listener.onError(e);
+            listener.onDataError(e);
         }
     }
 
     public final void deliver(List list) {
         if (LineWhiteIconLoader.listener != null) {
-            LineWhiteIconLoader.listener.onLoaded(list);
+            LineWhiteIconLoader.listener.onDataLoaded(list);
         }
     }
 }

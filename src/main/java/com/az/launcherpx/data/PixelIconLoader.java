@@ -2,19 +2,20 @@ package com.az.launcherpx.data;
 
 import android.content.Context;
 
-import fb.ResultEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import gb.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import w3.AppSettingsHelper;
-import w3.AppLogger;
-import w3.JsonParser;
+import app.util.AppSettingsHelper;
+import app.util.Logger;
+import app.util.ModelJsonParser;
 
 /**
  * Loads the pixel icon list from assets off the main thread and hands it to one shared static
@@ -23,7 +24,7 @@ import w3.JsonParser;
 public class PixelIconLoader {
 
     public static volatile PixelIconLoader instance;
-    public static v3.LoadCallback listener;
+    public static listeners.DataListener listener;
 
     public String fileName;
 
@@ -38,16 +39,16 @@ public class PixelIconLoader {
         return instance;
     }
 
-    private void loadIcons(Context context, ResultEmitter emitter) throws
+    private void loadIcons(Context context, SingleEmitter emitter) throws
             IOException {
 
         // Load JSON file
         fileName = "all_ico_pixel_v1.json";
-        String assetFile = AppSettingsHelper.getInstance().getAssetPath(fileName);
+        String assetFile = AppSettingsHelper.getInstance().nullToEmpty(fileName);
         // An asset that cannot be opened throws IOException, which fails the Single rather than
         // calling reportError.
         InputStream is = context.getAssets().open(assetFile);
-        List list = JsonParser.getInstance().parseIconList(is);
+        List list = ModelJsonParser.getInstance().parseIconServers(is);
 
         // Check if list is null or empty
         if (list == null || list.size() < 1) {
@@ -62,7 +63,7 @@ public class PixelIconLoader {
         emitter.onSuccess(list);
     }
 
-    public void load(Context context, SubscriptionBag disposables, v3.LoadCallback listener) {
+    public void load(Context context, CompositeDisposable disposables, listeners.DataListener listener) {
         if (disposables == null || context == null) return;
         // The listener is static, so a newer load replaces the callback of any earlier load still
         // running.
@@ -70,25 +71,25 @@ public class PixelIconLoader {
         final PixelIconLoader loader = this;
         // Both subscription and result run on the background scheduler, so onLoaded is called off
         // the main thread.
-        disposables.add(Single.b(emitter -> loader.loadIcons(context, emitter)).g(rb.SchedulerProvider.background()).c(rb.SchedulerProvider.background()).d(result -> deliver((List) result)));
+        disposables.add(Single.create(emitter -> loader.loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
     }
 
     public final void reportError(Exception e) {
         if (e == null) return;
-        AppLogger.getInstance().logError(e + "_" + fileName);
+        Logger.getInstance().logException(e + "_" + fileName);
         if (PixelIconLoader.listener != null) {
-            PixelIconLoader.listener.onError(e);
+            PixelIconLoader.listener.onDataError(e);
         }
 
         // Reads the same static field as above, so a set listener gets onError twice.
         if (this.listener != null) {
-            listener.onError(e);
+            listener.onDataError(e);
         }
     }
 
     public final void deliver(List list) {
         if (PixelIconLoader.listener != null) {
-            PixelIconLoader.listener.onLoaded(list);
+            PixelIconLoader.listener.onDataLoaded(list);
         }
     }
 }

@@ -2,13 +2,13 @@ package com.az.launcherpx.data;
 
 import java.util.List;
 
-import ta.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Carries the List of String type to TypeHolder; the null passed up is its only argument.
+ * Carries the List of String type to TypeToken.
  */
-class WidgetStorageClosure extends TypeHolder<List<String>> {
+class WidgetStorageClosure extends TypeToken<List<String>> {
     protected WidgetStorageClosure() {
-        super(null);
+        super();
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.az.launcherpx.R;
 
-import helpers.AppLogger;
-import helpers.AppSettingsHelper;
+import app.util.AppSettingsHelper;
+import app.util.Logger;
 
 /**
  * Base for fragments that get a ViewModel scoped to the host activity, so fragments of the same
@@ -26,7 +26,7 @@ public abstract class BaseFragment<M extends ViewModel> extends Fragment {
 
     @Override
     public void onDestroy() {
-        AppLogger.getInstance().log("Destroy Fragment: " + this.getClass().getSimpleName());
+        Logger.getInstance().logMessage("Destroy Fragment: " + this.getClass().getSimpleName());
         // Subclasses release their own resources before the framework tears the fragment down.
         releaseResources();
         super.onDestroy();
@@ -42,10 +42,10 @@ public abstract class BaseFragment<M extends ViewModel> extends Fragment {
                 // null-check it before use.
                 viewModel = (M) new ViewModelProvider(getActivity()).get(getViewModelClass());
             }
-            AppLogger.getInstance().log("Fragment Created: " + this.getClass().getSimpleName());
-            AppSettingsHelper.getInstance().trackFragment(getActivity(), this.getClass().getSimpleName());
+            Logger.getInstance().logMessage("Fragment Created: " + this.getClass().getSimpleName());
+            AppSettingsHelper.getInstance().logSelectItem(getActivity(), this.getClass().getSimpleName());
         } else {
-            AppLogger.getInstance().log("My ViewModel null!");
+            Logger.getInstance().logMessage("My ViewModel null!");
         }
         // Runs even when there is no activity, so setupViews and observeViewModel must cope with a
         // null viewModel.
@@ -63,7 +63,7 @@ public abstract class BaseFragment<M extends ViewModel> extends Fragment {
         // Falls back to a default message when the given one is empty
         AppSettingsHelper.getInstance().showToast(
                 getActivity(),
-                AppSettingsHelper.getInstance().isNotEmpty(msg) ? msg : getString(R.string.msg_error)
+                AppSettingsHelper.getInstance().isNotBlank(msg) ? msg : getString(R.string.msg_error)
         );
     }
 }

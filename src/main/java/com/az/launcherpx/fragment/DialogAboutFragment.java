@@ -58,7 +58,7 @@ public class DialogAboutFragment extends DialogFragment {
             listener.onTertiaryAction();
         }
         // The listener runs before the dialog closes, so it may still read dialog state.
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     public void onPrimaryClick() {
@@ -66,7 +66,7 @@ public class DialogAboutFragment extends DialogFragment {
         if(listener != null){
             listener.onPrimaryAction();
         }
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     /**
@@ -77,7 +77,7 @@ public class DialogAboutFragment extends DialogFragment {
         if(listener != null){
             listener.onSecondaryAction();
         }
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     @Override

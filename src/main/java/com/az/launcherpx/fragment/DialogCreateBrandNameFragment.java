@@ -12,7 +12,7 @@ import com.az.launcherpx.data.LauncherPreferences;
 
 import app.ui.binding.DialogInputBinding;
 
-import helpers.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 import helpers.ViewClickListener;
 
 public class DialogCreateBrandNameFragment extends DialogFragment {
@@ -29,18 +29,18 @@ public class DialogCreateBrandNameFragment extends DialogFragment {
     public final void bindClickListeners() {
         if (binding == null) return;
 
-        // The ok button is wired to onCancelClick and the cancel button to onConfirmClick.
+        // The ok button confirms and the cancel button cancels.
         binding.okButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                onCancelClick();
+                onConfirmClick();
             }
         });
 
         binding.cancelButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                onConfirmClick();
+                onCancelClick();
             }
         });
     }
@@ -50,7 +50,7 @@ public class DialogCreateBrandNameFragment extends DialogFragment {
         if (listener != null) {
             listener.onCancel();
         }
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     /**
@@ -61,14 +61,14 @@ public class DialogCreateBrandNameFragment extends DialogFragment {
         if (listener == null) return;
         // Closes the dialog before reading the input; the binding is copied locally because
         // closing can destroy the view and null the field.
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
 
         DialogInputBinding safeBinding = binding;
         if (safeBinding == null) return;
 
         // Only non-empty names are passed on
         if (safeBinding.inputField.getText() == null
-                || !AppSettingsHelper.getInstance().isNotEmpty(safeBinding.inputField.getText().toString())) {
+                || !AppSettingsHelper.getInstance().isNotBlank(safeBinding.inputField.getText().toString())) {
             // Empty input closes the dialog without any callback, so onCancel is not called
             // either.
             return;

@@ -62,7 +62,7 @@ public class DialogVideoTutorialFragment extends DialogFragment {
             listener.onTertiaryAction();
         }
         // Listener runs first; the dialog is then closed only if it is still showing.
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     /**
@@ -73,7 +73,7 @@ public class DialogVideoTutorialFragment extends DialogFragment {
         if (listener != null) {
             listener.onSecondaryAction();
         }
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     /**
@@ -84,7 +84,7 @@ public class DialogVideoTutorialFragment extends DialogFragment {
         if (listener != null) {
             listener.onPrimaryAction();
         }
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DialogWallpaperFragment extends DialogFragment {
             listener.onSecondaryAction();
         }
         // Dismissal follows the callback, so the listener sees the dialog still open.
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     public void onPrimaryClick() {
@@ -63,7 +63,7 @@ public class DialogWallpaperFragment extends DialogFragment {
         if (listener != null) {
             listener.onPrimaryAction();
         }
-        if (u() != null && u().isShowing()) r();
+        if (getDialog() != null && getDialog().isShowing()) dismiss();
     }
 
     @Override

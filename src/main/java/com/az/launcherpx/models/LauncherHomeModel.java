@@ -1,11 +1,11 @@
 package com.az.launcherpx.models;
 
-import types.HomePagerType;
+import launcher.settings.PageSlot;
 
 /**
  * Holds which pager page the home screen shows and that page's title.
  */
 public class LauncherHomeModel {
-    public HomePagerType eHomePager;
+    public PageSlot eHomePager;
     String titlePage;
 }

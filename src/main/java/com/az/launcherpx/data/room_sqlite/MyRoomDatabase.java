@@ -9,21 +9,20 @@ import app.database.dao.FilterSpecialIconServerDao;
 import app.database.dao.IconNotificationDao;
 import app.database.dao.OneAppDao;
 import app.database.dao.RecentAppsDao;
-import app.database.dao.SqlCasioAppDaoApi;
-import app.database.dao.SqlShortcutDao;
+import app.database.dao.CasioAppDao;
 import app.database.dao.SqlShortcutV1Dao;
 
-import i2.u_2;
-import i2.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import w3.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * Database entry point declaring one accessor per DAO; a single process-wide instance is shared
  * through getInstance.
  */
-public abstract class MyRoomDatabase extends v_2 {
-	public abstract SqlCasioAppDaoApi sqlCasioAppDao();
+public abstract class MyRoomDatabase extends RoomDatabase {
+	public abstract CasioAppDao sqlCasioAppDao();
 
 	public abstract AppsHideDao appsHideDao();
 
@@ -39,7 +38,7 @@ public abstract class MyRoomDatabase extends v_2 {
 
 	public abstract IconNotificationDao iconNotificationDao();
 
-	public abstract SqlShortcutDao sqlShortcutDao();
+	public abstract SqlShortcutV1Dao sqlShortcutDao();
 
 	public abstract SqlShortcutV1Dao sqlShortcutV1Dao();
 
@@ -58,12 +57,12 @@ public abstract class MyRoomDatabase extends v_2 {
 						String sType = "com.az.launcherpx".replace(".", "");
 						// The file name ends in a fixed suffix, so changing the stored value or
 						// the suffix opens a different, empty database file.
-						instance = u_2.a(
+						instance = Room.databaseBuilder(
 										context.getApplicationContext()
 										, MyRoomDatabase.class
-										, AppSettingsHelper.getInstance().getString(sType) + "_V2023_04_26")
-									.e()
-									.d();
+										, AppSettingsHelper.getInstance().nullToEmpty(sType) + "_V2023_04_26")
+									.fallbackToDestructiveMigration()
+									.build();
 					}
 				}
 			}

@@ -15,6 +15,7 @@ import com.az.launcherpx.fragment.BaseFragment;
 import com.az.launcherpx.models.for_adapter.AdapterBottomIcoAppsModel;
 import com.az.launcherpx.models.for_adapter.AdapterIconAppsChangeWithTypeV2Model;
 import com.az.launcherpx.models.for_adapter.AdapterIconAppsChange_V3Model;
+import com.az.launcherpx.models.for_sql.JoinCasioAppAndIcoModel;
 import com.az.launcherpx.models.for_sql.Join_AppWithIconModel;
 import com.az.launcherpx.utils.GridLayoutManagerWrapper;
 import com.bumptech.glide.Glide;
@@ -30,17 +31,16 @@ import app.ui.binding.ChatRowBinding;
 import app.ui.binding.FourPanelBinding;
 import app.ui.binding.TertiaryActionCardBinding;
 
-import enums.IconPosition;
-import enums.IconType;
+import launcher.settings.CasioPosition;
+import launcher.settings.IconStyle;
 
-import helpers.AppLogger;
-import helpers.AppSettingsHelper;
-import helpers.ModelMapper;
-import helpers.SimpleClickListener;
+import app.util.Logger;
+import app.util.AppSettingsHelper;
+import app.util.ModelMapper;
 import helpers.ViewClickListener;
-import helpers.WallpaperHelper;
+import app.util.WallpaperHelper;
 
-import urls.ImageUrlBuilder;
+import links.LinkResolver;
 
 import viewmodels.HomeViewModel;
 
@@ -54,7 +54,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     /**
      * Selected slot; falls back to top after each save or reset.
      */
-    public IconPosition position = IconPosition.INDEX_TOP;
+    public CasioPosition position = CasioPosition.INDEX_TOP;
 
     @Override
     public void setupViews() {}
@@ -71,7 +71,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         }
     }
 
-    private void onBottomAppsLoaded(List<Join_AppWithIconModel> list) {
+    private void onBottomAppsLoaded(List<JoinCasioAppAndIcoModel> list) {
         // Needs at least 4 entries, one per slot.
         if (list != null && list.size() >= 4) {
             fillBottomIcons(list);
@@ -105,7 +105,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
             }
         });
 
-        binding.footerSection.resetButton.setOnClickListener(new ViewClickListener() {
+        binding.footerSection.actionButton.setOnClickListener(new ViewClickListener() {
             @Override public void onViewClick(View v) {
                 resetPosition();
             }
@@ -126,10 +126,10 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         FourPanelBinding panels = binding.headerSection;
         // panelOne is the bottom slot, panelTwo left, panelThree right, panelFour top;
         // loadBottomIcon uses the same mapping.
-        panels.panelOne.actionButton.setOnClickListener(new SimpleClickListener() {
+        panels.panelOne.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                position = IconPosition.INDEX_BOTTOM;
+                position = CasioPosition.INDEX_BOTTOM;
                 applyHintVisible(true);
             }
         });
@@ -139,10 +139,10 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     public final void setupLeftClick() {
         if (getContext() == null || binding == null) return;
         FourPanelBinding panels = binding.headerSection;
-        panels.panelTwo.actionButton.setOnClickListener(new SimpleClickListener() {
+        panels.panelTwo.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                position = IconPosition.INDEX_LEFT;
+                position = CasioPosition.INDEX_LEFT;
                 applyHintVisible(true);
             }
         });
@@ -151,10 +151,10 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     public final void setupRightClick() {
         if (getContext() == null || binding == null) return;
         FourPanelBinding panels = binding.headerSection;
-        panels.panelThree.actionButton.setOnClickListener(new SimpleClickListener() {
+        panels.panelThree.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                position = IconPosition.INDEX_RIGHT;
+                position = CasioPosition.INDEX_RIGHT;
                 applyHintVisible(true);
             }
         });
@@ -163,22 +163,22 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     public final void setupTopClick() {
         if (getContext() == null || binding == null) return;
         FourPanelBinding panels = binding.headerSection;
-        panels.panelFour.actionButton.setOnClickListener(new SimpleClickListener() {
+        panels.panelFour.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                position = IconPosition.INDEX_TOP;
+                position = CasioPosition.INDEX_TOP;
                 applyHintVisible(true);
             }
         });
     }
 
-    public final void fillBottomIcons(List<Join_AppWithIconModel> list) {
+    public final void fillBottomIcons(List<JoinCasioAppAndIcoModel> list) {
         if (list == null) return;
-        List<AdapterBottomIcoAppsModel> modelList = ModelMapper.getInstance().mapBottomApps(list);
+        List<AdapterBottomIcoAppsModel> modelList = ModelMapper.getInstance().toBottomIconApps(list);
         for (AdapterBottomIcoAppsModel item : modelList) {
             loadBottomIcon(item);
         }
-        AppLogger.getInstance().log("fillDataTo_ContentBottomCSio");
+        Logger.getInstance().logMessage("fillDataTo_ContentBottomCSio");
     }
 
     public final void loadBottomIcon(AdapterBottomIcoAppsModel model) {
@@ -192,13 +192,13 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         TertiaryActionCardBinding leftPanel = four.panelTwo;
         TertiaryActionCardBinding rightPanel = four.panelThree;
 
-        if (model.ePositionCasio == IconPosition.INDEX_TOP) {
+        if (model.ePositionCasio == CasioPosition.INDEX_TOP) {
             imageView = topPanel.shapeImage;
-        } else if (model.ePositionCasio == IconPosition.INDEX_BOTTOM) {
+        } else if (model.ePositionCasio == CasioPosition.INDEX_BOTTOM) {
             imageView = bottomPanel.shapeImage;
-        } else if (model.ePositionCasio == IconPosition.INDEX_LEFT) {
+        } else if (model.ePositionCasio == CasioPosition.INDEX_LEFT) {
             imageView = leftPanel.shapeImage;
-        } else if (model.ePositionCasio == IconPosition.INDEX_RIGHT) {
+        } else if (model.ePositionCasio == CasioPosition.INDEX_RIGHT) {
             imageView = rightPanel.shapeImage;
         } else {
             // Positions outside the four known ones draw into the left panel.
@@ -206,7 +206,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         }
 
         // Without a remote icon link, use the locally cached icon file if present
-        if (!AppSettingsHelper.getInstance().isNotEmpty((model.linkIco))) {
+        if (!AppSettingsHelper.getInstance().isNotBlank((model.linkIco))) {
             // Local icons are looked up as <files dir>/<package>.png, e.g. "com.example.app.png".
             File file = new File(
                     imageView.getContext().getFilesDir().getAbsolutePath() + File.separator + model.pkgApp + ".png");
@@ -220,7 +220,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
                         .into(imageView);
             }
         } else {
-            String fullUrl = ImageUrlBuilder.getInstance().buildIconUrl(model.linkIco, WallpaperHelper.getInstance().getBaseUrl());
+            String fullUrl = LinkResolver.getInstance().resolve(model.linkIco, WallpaperHelper.getInstance().getDcrUrl());
             Glide.with(imageView.getContext())
                     .load(fullUrl)
                     .into(imageView);
@@ -229,27 +229,27 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
 
     public final void fillAdapterWithApps(List<Join_AppWithIconModel> list) {
         if (list == null || getContext() == null) return;
-        AppLogger.getInstance().log("fillDataTo_IAppP2WithIcoWhiteAdapter");
+        Logger.getInstance().logMessage("fillDataTo_IAppP2WithIcoWhiteAdapter");
         boolean isWhiteIco = LauncherPreferences.getInstance(getContext()).isSpecialWhiteIcon();
         boolean isBgTransparent = LauncherPreferences.getInstance(getContext()).isBgColorTransparent();
         String bgColorIco = LauncherPreferences.getInstance(getContext()).getBgIcon();
 
         List<AdapterIconAppsChangeWithTypeV2Model> modelList = new ArrayList<>();
         for (Join_AppWithIconModel item : list) {
-            AdapterIconAppsChange_V3Model model = ModelMapper.getInstance().mapIconApp(item);
-            IconType eIcoCATD;
+            AdapterIconAppsChange_V3Model model = ModelMapper.getInstance().toIconAppsChangeModel(item);
+            IconStyle eIcoCATD;
             // White icons apply only to apps with a remote icon link; others keep the original
             // icon.
             if (isWhiteIco) {
-                if (AppSettingsHelper.getInstance().isNotEmpty(item.linkIco)) {
-                    eIcoCATD = isBgTransparent ? IconType.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT : IconType.ICO_SPECIAL_WHITE_WITH_BG_COLOR;
+                if (AppSettingsHelper.getInstance().isNotBlank(item.linkIco)) {
+                    eIcoCATD = isBgTransparent ? IconStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT : IconStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR;
                 } else {
-                    eIcoCATD = IconType.ICO_ORIGINAL;
+                    eIcoCATD = IconStyle.ICO_ORIGINAL;
                 }
             } else {
                 // Without white icons, a transparent background keeps the original icon, otherwise
                 // a background colour is added.
-                eIcoCATD = isBgTransparent ? IconType.ICO_ORIGINAL : IconType.ICO_ORIGINAL_WITH_BG_COLOR;
+                eIcoCATD = isBgTransparent ? IconStyle.ICO_ORIGINAL : IconStyle.ICO_ORIGINAL_WITH_BG_COLOR;
             }
             AdapterIconAppsChangeWithTypeV2Model ioc = new AdapterIconAppsChangeWithTypeV2Model(eIcoCATD);
             ioc.bgColorIco = bgColorIco;
@@ -265,7 +265,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         if (binding == null) return;
         // Reuses an existing adapter across view recreation; releaseResources drops it on destroy.
         adapter = adapter == null ? new IconStyleAdapter() : adapter;
-        RecyclerView recycler = binding.footerSection.recyclerView;
+        RecyclerView recycler = binding.footerSection.itemList;
         // Six equal columns; every item takes one span.
         GridLayoutManager layout = new GridLayoutManagerWrapper(recycler.getContext(), 6, RecyclerView.VERTICAL, false);
         layout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -295,7 +295,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
 
     public final void resetPosition() {
         applyHintVisible(false);
-        this.position = IconPosition.INDEX_TOP;
+        this.position = CasioPosition.INDEX_TOP;
     }
 
     public final void applyTopPadding() {
@@ -311,7 +311,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     public final void applyHintVisible(boolean isSet) {
         ChatRowBinding cBinding = binding;
         if (cBinding == null) return;
-        View hintView = cBinding.footerSection.hintView;
+        View hintView = cBinding.footerSection.overlay;
         // Only touch the visibility when it actually changes
         if (hintView.getVisibility() != View.VISIBLE || !isSet) {
             if (hintView.getVisibility() != View.INVISIBLE || isSet) {
@@ -320,7 +320,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         }
     }
 
-    public final void saveIconPosition(IconPosition position, AdapterIconAppsChange_V3Model model) {
+    public final void saveIconPosition(CasioPosition position, AdapterIconAppsChange_V3Model model) {
         if (model == null || position == null) return;
         // Without a ViewModel the choice is silently dropped.
         if (viewModel != null) {
@@ -355,10 +355,10 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     public void observeViewModel() {
         if (viewModel != null) {
             // Bound to the view lifecycle so updates stop when the view is destroyed.
-            viewModel.getTopApps().i(getViewLifecycleOwner(), list -> {
+            viewModel.getTopApps().observe(getViewLifecycleOwner(), list -> {
                 this.onTopAppsLoaded(list);
             });
-            viewModel.getBottomApps().i(getViewLifecycleOwner(), list -> {
+            viewModel.getBottomApps().observe(getViewLifecycleOwner(), list -> {
                 this.onBottomAppsLoaded(list);
             });
         }

@@ -35,19 +35,19 @@ import adapters.LauncherConfigAdapter;
 
 import app.ui.binding.ListItemActionBinding;
 
-import types.ConfigItemType;
+import launcher.settings.ConfigItemType;
 
 import callbacks.ConfigCallback;
 
-import helpers.DeviceSettingsHelper;
+import app.util.DeviceSettingsHelper;
 import helpers.IntentLauncher;
 
 import viewmodels.HomeViewModel;
 
-import remote.RemoteConfigManager;
+import remoteconfig.RemoteConfigManager;
 
-import helpers.AppSettingsHelper;
-import helpers.WallpaperHelper;
+import app.util.AppSettingsHelper;
+import app.util.WallpaperHelper;
 import helpers.ViewClickListener;
 
 public class HomeFragment extends BaseFragment<HomeViewModel> {
@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                         model.isActivateLocksScreen = status;
                         // indexOf finds the first equal element. If models held two equal entries,
                         // both would report the first one's position.
-                        adapter.i(models.indexOf(model));
+                        adapter.notifyItemChanged(models.indexOf(model));
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             checkVideoTutorial();
         } else if (item.eConfigLer == ConfigItemType.NOTIFICATIONS) {
             if (getActivity() != null) {
-                DeviceSettingsHelper.getInstance().openNotificationSettings(getActivity());
+                DeviceSettingsHelper.getInstance().openNotificationListenerSettings(getActivity());
             }
         } else if (item.eConfigLer == ConfigItemType.HIDE_APPS) {
             openHideApps();
@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         // Navigation fails with these exceptions when the destination is not reachable from the
         // current graph or no controller is found. The user gets a message instead of a crash.
         try {
-            NavHostFragment.findNavController(this).N(R.id.configHomeScreenApps);
+            NavHostFragment.findNavController(this).navigate(R.id.configHomeScreenApps);
         } catch (IllegalArgumentException | IllegalStateException e) {
             ((ConfigLerActivity) getActivity()).showMessageIfValid(
                 getString(R.string.text_navigation_failure)
@@ -412,7 +412,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             return;
         }
         try {
-            NavHostFragment.findNavController(this).N(R.id.configHideApp);
+            NavHostFragment.findNavController(this).navigate(R.id.configHideApp);
         } catch (IllegalArgumentException | IllegalStateException e) {
             ((ConfigLerActivity) getActivity()).showMessageIfValid(
                 getString(R.string.text_navigation_failure)
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
 
     public final void openDeviceSettings() {
         if (getActivity() != null) {
-            DeviceSettingsHelper.getInstance().openDeviceSettings(getActivity());
+            DeviceSettingsHelper.getInstance().openHomeSettings(getActivity());
         }
     }
 
@@ -475,14 +475,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         String dialogTag = DialogAboutFragment.class.getSimpleName();
         // Any dialog already shown under the same tag is removed in this same transaction, so
         // repeated taps never stack two copies.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
-        Fragment prev = getChildFragmentManager().j0(dialogTag);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        Fragment prev = getChildFragmentManager().findFragmentByTag(dialogTag);
         if (prev != null) {
-            fragmentTransaction.n(prev);
+            fragmentTransaction.remove(prev);
         }
         // Adding to the back stack lets the back button dismiss the dialog by popping this
         // transaction.
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
         final DialogAboutFragment dialogFragment = new DialogAboutFragment();
         dialogFragment.setListener(new DialogAboutFragment.AboutDialogListener() {
             @Override
@@ -514,7 +514,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                     DeviceSettingsHelper.getInstance().sendEmail(
                         getActivity(),
                         "",
-                        RemoteConfigManager.getInstance().getConfigValue(
+                        RemoteConfigManager.getInstance().getString(
                             "email_v2"
                         ),
                         String.format(
@@ -522,14 +522,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                             getString(R.string.app_name),
                             getString(R.string.text_complete_edition)
                         ),
-                        AppSettingsHelper.getInstance().createChooser(
+                        AppSettingsHelper.getInstance().buildSignature(
                             getActivity(), ""
                         )
                     );
                 }
             }
         });
-        dialogFragment.F(fragmentTransaction, dialogTag);
+        dialogFragment.show(fragmentTransaction, dialogTag);
     }
 
     public final void showBrandNameDialog() {
@@ -537,12 +537,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             return;
         }
         String dialogTag = DialogCreateBrandNameFragment.class.getSimpleName();
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
-        Fragment prev = getChildFragmentManager().j0(dialogTag);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        Fragment prev = getChildFragmentManager().findFragmentByTag(dialogTag);
         if (prev != null) {
-            fragmentTransaction.n(prev);
+            fragmentTransaction.remove(prev);
         }
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
         final DialogCreateBrandNameFragment dialogFragment = new DialogCreateBrandNameFragment();
         dialogFragment.setListener(new DialogCreateBrandNameFragment.BrandNameListener() {
             @Override
@@ -557,7 +557,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                 LauncherPreferences.getInstance(getContext()).setBrandName(brandName);
             }
         });
-        dialogFragment.F(fragmentTransaction, dialogTag);
+        dialogFragment.show(fragmentTransaction, dialogTag);
     }
 
     public final void showVideoTutorialDialog() {
@@ -565,18 +565,18 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             return;
         }
         String dialogTag = DialogVideoTutorialFragment.class.getSimpleName();
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
-        Fragment prev = getChildFragmentManager().j0(dialogTag);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        Fragment prev = getChildFragmentManager().findFragmentByTag(dialogTag);
         if (prev != null) {
-            fragmentTransaction.n(prev);
+            fragmentTransaction.remove(prev);
         }
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
         final DialogVideoTutorialFragment dialogFragment = new DialogVideoTutorialFragment();
         dialogFragment.setListener(new DialogVideoTutorialFragment.VideoTutorialListener() {
             @Override
             public void onPrimaryAction() {
                 if (getActivity() != null) {
-                    String url = RemoteConfigManager.getInstance().getConfigValue(
+                    String url = RemoteConfigManager.getInstance().getString(
                         "key_vd_un_launcherpx"
                     );
                     IntentLauncher.getInstance().openUrl(
@@ -589,7 +589,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             @Override
             public void onSecondaryAction() {
                 if (getActivity() != null) {
-                    String url = RemoteConfigManager.getInstance().getConfigValue(
+                    String url = RemoteConfigManager.getInstance().getString(
                         "key_vd_set_launcherpx"
                     );
                     IntentLauncher.getInstance().openUrl(
@@ -602,7 +602,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             @Override
             public void onTertiaryAction() {
                 if (getActivity() != null) {
-                    String url = RemoteConfigManager.getInstance().getConfigValue(
+                    String url = RemoteConfigManager.getInstance().getString(
                         "key_vd_cb_launcherpx"
                     );
                     IntentLauncher.getInstance().openUrl(
@@ -612,7 +612,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                 }
             }
         });
-        dialogFragment.F(fragmentTransaction, dialogTag);
+        dialogFragment.show(fragmentTransaction, dialogTag);
     }
 
     public final void showWallpaperDialog() {
@@ -620,21 +620,21 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             return;
         }
         String dialogTag = DialogWallpaperFragment.class.getSimpleName();
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
-        Fragment prev = getChildFragmentManager().j0(dialogTag);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        Fragment prev = getChildFragmentManager().findFragmentByTag(dialogTag);
         if (prev != null) {
-            fragmentTransaction.n(prev);
+            fragmentTransaction.remove(prev);
         }
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
         final DialogWallpaperFragment dialogFragment = new DialogWallpaperFragment();
         dialogFragment.setListener(new DialogWallpaperFragment.WallpaperDialogListener() {
             @Override
             public void onPrimaryAction() {
                 if (getActivity() instanceof ConfigLerActivity) {
-                    String uri = WallpaperHelper.getInstance().getWallpaperPath();
+                    String uri = WallpaperHelper.getInstance().getWallpaperUrl();
                     // The wallpaper picker opens only when the stored path is reported available.
                     // Otherwise the user sees a message.
-                    boolean available = AppSettingsHelper.getInstance().isWallpaperAvailable(uri);
+                    boolean available = AppSettingsHelper.getInstance().isNotBlank(uri);
                     if (!available) {
                         showMessage(getString(R.string.text_wallpaper_not_available));
                     } else {
@@ -650,6 +650,6 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                 showMessage(getString(2131951964));
             }
         });
-        dialogFragment.F(fragmentTransaction, dialogTag);
+        dialogFragment.show(fragmentTransaction, dialogTag);
     }
 }

@@ -2,14 +2,14 @@ package com.az.launcherpx.models.for_adapter;
 
 import java.util.Objects;
 
-import types.CasioPositionType;
+import launcher.settings.CasioPosition;
 
 /**
  * One bottom-bar icon entry. Its string fields start empty rather than null.
  */
 public class AdapterBottomIcoAppsModel {
     public String nameApp = "", linkIco = "", pkgApp = "";
-    public CasioPositionType ePositionCasio;
+    public CasioPosition ePositionCasio;
 
     /**
      * Compares position and all three strings, so two entries for the same package at different

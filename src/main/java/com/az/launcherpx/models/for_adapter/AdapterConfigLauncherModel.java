@@ -2,9 +2,9 @@ package com.az.launcherpx.models.for_adapter;
 
 import java.util.Objects;
 
-import types.ConfigItemType;
+import launcher.settings.ConfigItemType;
 
-import utils.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * One settings row: its title, description and item type.
@@ -20,12 +20,12 @@ public class AdapterConfigLauncherModel {
 
     /**
      * The first argument is the title and the second is the description. Both pass through
-     * processText before they are stored.
+     * nullToEmpty before they are stored.
      */
     public AdapterConfigLauncherModel(String str, String str2, ConfigItemType configItemType) {
-        this.description = AppSettingsHelper.getInstance().processText(str2);
+        this.description = AppSettingsHelper.getInstance().nullToEmpty(str2);
         this.eConfigLer = configItemType;
-        this.title = AppSettingsHelper.getInstance().processText(str);
+        this.title = AppSettingsHelper.getInstance().nullToEmpty(str);
     }
 
     /**

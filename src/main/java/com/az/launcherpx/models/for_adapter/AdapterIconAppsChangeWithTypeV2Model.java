@@ -2,20 +2,20 @@ package com.az.launcherpx.models.for_adapter;
 
 import java.util.Objects;
 
-import types.IcoListType;
+import launcher.settings.IconStyle;
 
 /**
  * A list entry tagged with a type. The fields beyond the type are optional and filled in later.
  */
 public class AdapterIconAppsChangeWithTypeV2Model {
-    public IcoListType eIcoList;
+    public IconStyle eIcoList;
     public String bgColorIco;
     public AdapterIconAppsChange_V3Model iconAppsChangeModel;
 
     /**
      * Only the type is set here; the colour and nested model stay null until assigned.
      */
-    public AdapterIconAppsChangeWithTypeV2Model(IcoListType icoListType) {
+    public AdapterIconAppsChangeWithTypeV2Model(IconStyle icoListType) {
         this.eIcoList = icoListType;
     }
 

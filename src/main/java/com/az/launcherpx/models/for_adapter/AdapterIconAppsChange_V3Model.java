@@ -2,7 +2,7 @@ package com.az.launcherpx.models.for_adapter;
 
 import java.util.Objects;
 
-import types.AppPositionType;
+import launcher.settings.AppPosition;
 
 /**
  * One selectable app icon. Its strings start empty rather than null.
@@ -12,7 +12,7 @@ public class AdapterIconAppsChange_V3Model {
     public String linkIco = "";
     public String nameApp = "";
     public String packageApp = "";
-    public AppPositionType ePositionApp;
+    public AppPosition ePositionApp;
 
     /**
      * isSelect takes part in equality, so changing the selection makes a changed item unequal to

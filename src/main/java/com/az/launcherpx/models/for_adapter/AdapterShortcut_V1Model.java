@@ -2,7 +2,7 @@ package com.az.launcherpx.models.for_adapter;
 
 import java.util.Objects;
 
-import types.ShortcutPositionType;
+import launcher.settings.F7Index;
 
 /**
  * A selectable shortcut entry with its position.
@@ -10,7 +10,7 @@ import types.ShortcutPositionType;
 public class AdapterShortcut_V1Model {
     public boolean isSelect;
     public String linkIco, nameApp, packageApp;
-    public ShortcutPositionType ePositionShortcut;
+    public F7Index ePositionShortcut;
 
     /**
      * Selection state and position both take part in equality.

@@ -1,6 +1,6 @@
 package com.az.launcherpx.models.for_sql;
 
-import utils.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * A hidden-app record keyed by its package name alone.
@@ -8,9 +8,9 @@ import utils.AppSettingsHelper;
 public class AppsHideModel {
     public String packageApp;
     /**
-     * The package name is stored after processText.
+     * The package name is stored after nullToEmpty.
      */
     public AppsHideModel(String str) {
-        this.packageApp = AppSettingsHelper.getInstance().processText(str);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str);
     }
 }

@@ -2,7 +2,7 @@ package com.az.launcherpx.models.for_sql;
 
 import java.util.Objects;
 
-import utils.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * Links a package to a category id.
@@ -12,11 +12,11 @@ public class Filter_Categories_App_Model {
 
     /**
      * The first argument is the package and the second is the category id. Both are passed through
-     * processText.
+     * nullToEmpty.
      */
     public Filter_Categories_App_Model(String str, String str2) {
-        this.packageApp = AppSettingsHelper.getInstance().processText(str);
-        this.idCtPent = AppSettingsHelper.getInstance().processText(str2);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str);
+        this.idCtPent = AppSettingsHelper.getInstance().nullToEmpty(str2);
     }
 
     /**

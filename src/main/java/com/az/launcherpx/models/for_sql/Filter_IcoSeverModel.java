@@ -2,25 +2,25 @@ package com.az.launcherpx.models.for_sql;
 
 import java.util.Objects;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import utils.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * Maps a package to an icon link. The JSON keys are "pkg" and "lic".
  */
 public class Filter_IcoSeverModel {
-    @JsonKey("pkg")
+    @SerializedName("pkg")
     public String packageApp;
-    @JsonKey("lic")
+    @SerializedName("lic")
     public String linkIco;
 
     /**
      * The argument order is link first, then package, which is the reverse of the field order.
      */
     public Filter_IcoSeverModel(String str, String str2) {
-        this.linkIco = AppSettingsHelper.getInstance().processText(str);
-        this.packageApp = AppSettingsHelper.getInstance().processText(str2);
+        this.linkIco = AppSettingsHelper.getInstance().nullToEmpty(str);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str2);
     }
 
     /**

@@ -2,17 +2,17 @@ package com.az.launcherpx.models.for_sql;
 
 import java.util.Objects;
 
-import annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import utils.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * Same shape as Filter_IcoSeverModel, with the JSON keys "pkg" and "lic".
  */
 public class Filter_SpecialIconServerModel {
-    @JsonKey("pkg")
+    @SerializedName("pkg")
     public String packageApp;
-    @JsonKey("lic")
+    @SerializedName("lic")
     public String linkIco;
 
     /**
@@ -20,8 +20,8 @@ public class Filter_SpecialIconServerModel {
      * wrong field.
      */
     public Filter_SpecialIconServerModel(String str, String str2) {
-        this.linkIco = AppSettingsHelper.getInstance().processText(str);
-        this.packageApp = AppSettingsHelper.getInstance().processText(str2);
+        this.linkIco = AppSettingsHelper.getInstance().nullToEmpty(str);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.az.launcherpx.models.for_sql;
 
-import utils.AppSettingsHelper;
+import app.util.AppSettingsHelper;
 
 /**
  * A recent-app record. currentTime stays 0 until it is assigned.
@@ -10,9 +10,9 @@ public class RecentAppsModel {
     public long currentTime;
 
     /**
-     * The package is stored after processText.
+     * The package is stored after nullToEmpty.
      */
     public RecentAppsModel(String str) {
-        this.packageApp = AppSettingsHelper.getInstance().processText(str);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str);
     }
 }
