@@ -12,6 +12,12 @@ public class BannerAdView extends View {
         super(context);
     }
 
+    /** No ad is ever filled, so the banner takes no height, as a real banner without an ad. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
