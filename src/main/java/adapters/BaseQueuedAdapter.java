@@ -57,25 +57,25 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
                     .create(emitter -> computeDiff(newList, emitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((resultEvent) -> dispatchDiffResult((DiffUtil.DiffResult) resultEvent), error -> {});
+                    .subscribe((resultEvent) -> dispatchDiffResult(newList, (DiffUtil.DiffResult) resultEvent), error -> {});
             diffDisposables.add(disposable);//add to diff disposables
         }catch (RejectedExecutionException ignored){}
     }
     private void computeDiff(List newList, SingleEmitter emitter) {
         List preparedList = prepareList(newList);
         // Move detection is off, so reordered items show as remove plus insert. items is swapped
-        // before the result reaches the main thread.
+        // on the main thread with the dispatch, so a layout in between never sees the new size.
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallback(items, preparedList), false);// true == move item
-        items = preparedList;
-        // An empty or null result list errors instead of emitting, so no update is dispatched and
-        // processQueue is not reached for it.
-        if (preparedList != null && preparedList.size() > 0) {
+        // A null result list errors instead of emitting; an empty one is dispatched like any other,
+        // so the queue moves on to the next list.
+        if (preparedList != null) {
             emitter.onSuccess(result);
         } else {
             emitter.onError(new Exception("BaseQueuedAdapter Empty"));
         }
     }
-    private void dispatchDiffResult(DiffUtil.DiffResult result) {
+    private void dispatchDiffResult(List newList, DiffUtil.DiffResult result) {
+        items = prepareList(newList);
         result.dispatchUpdatesTo(this);
         // Runs only after the updates are dispatched, so the next list is diffed against what the
         // views show.

@@ -652,7 +652,8 @@ public class ConfigLerActivity extends AppCompatActivity {
             @Override
             public void onLoadFailed(LoadFailure adError) {
                 setConsentForm(ConfigLerActivity.this, null);
-                notifyConsentStatus(adError.getMessage());
+                // The caller already went on at once ("empty"), so a failed load is only logged.
+                Logger.getInstance().logMessage("onAdFailedToLoad:" + adError.getMessage());
             }
         });
     }

@@ -176,17 +176,8 @@ public class HideAppsFragment extends BaseFragment<HomeViewModel> {
                 hiddenModels.add(ModelMapper.getInstance().toSelectHideModel(app, 1));
             }
         }
-        // The adapters take no empty list (their queue stops at one), so none is submitted; when
-        // no app is hidden any more, the hidden list starts over with a new adapter.
-        if (apps.size() > 0) {
-            appAdapter.submitList(apps);
-        }
-        if (hiddenModels.size() > 0) {
-            hiddenAdapter.submitList(hiddenModels);
-        } else if (hiddenAdapter.getItemCount() > 0 && binding != null) {
-            hiddenAdapter = new HiddenAppsAdapter();
-            binding.secondaryList.setAdapter(hiddenAdapter);
-        }
+        appAdapter.submitList(apps);
+        hiddenAdapter.submitList(hiddenModels);
     }
 
     /**

@@ -251,14 +251,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         models.add(
             new AdapterConfigLauncherModel(
                 getString(R.string.text_home_screen_apps),
-                getString(R.string.text_select_app_you_want_to_hide),
+                getString(R.string.text_select_apps_display_home_screen_only),
                 ConfigItemType.HOME_APPS
             )
         );
         models.add(
             new AdapterConfigLauncherModel(
                 getString(R.string.text_hide_apps),
-                getString(R.string.text_select_apps_display_home_screen_only),
+                getString(R.string.text_select_app_you_want_to_hide),
                 ConfigItemType.HIDE_APPS
             )
         );
