@@ -1,19 +1,9 @@
-// Stand-in for Google's consent error (UMP FormError): carries a message.
+// Stand-in for Google's consent error (UMP FormError): carries a message, as the ad error does.
 package consent;
 
-public class ConsentFormError {
-    private final String message;
+public class ConsentFormError extends ads.AdFailure {
 
     public ConsentFormError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
+        super(message);
     }
 }

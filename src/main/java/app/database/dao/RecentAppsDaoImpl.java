@@ -83,8 +83,16 @@ public final class RecentAppsDaoImpl implements RecentAppsDao {
 
     @Override
     public LiveData<Integer> observeCountByPackages(final String... pkg) {
+        return observeCount(database, "table_RecentAppsModel", "pkg", pkg);
+    }
+
+    /**
+     * Live count of the rows of the table whose package column is one of the given packages; the
+     * packages are bound as parameters. The shortcut DAO counts through it too.
+     */
+    static LiveData<Integer> observeCount(final RoomDatabase database, final String table, final String column, final String... pkg) {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("SELECT count(pkg) FROM table_RecentAppsModel where pkg in (");
+        _stringBuilder.append("SELECT count(" + column + ") FROM " + table + " where " + column + " in (");
         final int _inputSize = pkg.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -100,7 +108,7 @@ public final class RecentAppsDaoImpl implements RecentAppsDao {
             }
             _argIndex++;
         }
-        return database.getInvalidationTracker().createLiveData(new String[] {"table_RecentAppsModel"}, false, new Callable<Integer>() {
+        return database.getInvalidationTracker().createLiveData(new String[] {table}, false, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);

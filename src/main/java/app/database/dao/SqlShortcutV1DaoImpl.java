@@ -1,13 +1,8 @@
 package app.database.dao;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.az.launcherpx.models.for_sql.SqlShortcut_V1Model;
@@ -66,51 +61,7 @@ public final class SqlShortcutV1DaoImpl implements SqlShortcutV1Dao {
 
     @Override
     public LiveData<Integer> observeCountByPackages(final String... pkg) {
-        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("SELECT count(pkg_shortcut) FROM table_SqlShortcut_V1Model where pkg_shortcut in (");
-        final int _inputSize = pkg.length;
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-        _stringBuilder.append(")");
-        final String _sql = _stringBuilder.toString();
-        final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-        int _argIndex = 1;
-        for (String _item : pkg) {
-            if (_item == null) {
-                _statement.bindNull(_argIndex);
-            } else {
-                _statement.bindString(_argIndex, _item);
-            }
-            _argIndex++;
-        }
-        return database.getInvalidationTracker().createLiveData(new String[] {"table_SqlShortcut_V1Model"}, false, new Callable<Integer>() {
-            @Override
-            public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
-                try {
-                    final Integer _result;
-                    if (_cursor.moveToFirst()) {
-                        final Integer _tmp;
-                        if (_cursor.isNull(0)) {
-                            _tmp = null;
-                        } else {
-                            _tmp = _cursor.getInt(0);
-                        }
-                        _result = _tmp;
-                    } else {
-                        _result = null;
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            public void finalize() {
-                _statement.release();
-            }
-        });
+        return RecentAppsDaoImpl.observeCount(database, "table_SqlShortcut_V1Model", "pkg_shortcut", pkg);
     }
 
     public static List<Class<?>> emptyList() {
