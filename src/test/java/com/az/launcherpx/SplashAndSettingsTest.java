@@ -14,7 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
@@ -158,8 +160,15 @@ public class SplashAndSettingsTest {
         return c.cast(h.getChildFragmentManager().findFragmentByTag(c.getSimpleName()));
     }
 
+    /** A finger's tap at the view's centre, as touch events to its window; then 600 ms pass. */
     private static void tap(View v) {
-        v.performClick();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(600);
     }
 
@@ -322,7 +331,9 @@ public class SplashAndSettingsTest {
         HomeFragment h = home(a);
         click(h, ConfigItemType.NOTIFICATIONS);
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, nextStarted(a).getAction());
-        tap(h.binding.actionButton);
+        // With no other launcher app the progress panel stays over the list, so this press is a click.
+        h.binding.actionButton.performClick();
+        idle(600);
         assertEquals(Settings.ACTION_HOME_SETTINGS, nextStarted(a).getAction());
         assertNull(nextStarted(a));
     }
