@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * The app's start: plays the Android host as a user would. It installs three launcher apps, opens the
+ * The app's start: plays the Android host as a user would. It installs eight launcher apps, opens the
  * launcher entry (the splash), follows each screen that it starts, taps the first settings row and
  * lands on the home screen. For each screen it prints what shows and saves a screenshot under
  * target/screens. Run by the README's start command (not part of the test run: no *Test name).
@@ -53,9 +55,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        installApp("com.example.mail", "Mail");
-        installApp("com.example.camera", "Camera");
-        installApp("com.example.notes", "Notes");
+        String[] labels = {"Mail", "Camera", "Notes", "Music", "Maps", "Clock", "Photos", "Files"};
+        for (String label : labels) {
+            installApp("com.example." + label.toLowerCase(), label);
+        }
 
         Activity splash = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
         show("splash", splash);
@@ -65,7 +68,7 @@ public class AppStart {
         show("settings", settings);
 
         RecyclerView rows = find(settings.getWindow().getDecorView(), RecyclerView.class);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         runFor(1000);
         Activity home = follow(settings);
         runFor(3000);
@@ -80,6 +83,17 @@ public class AppStart {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(component, filter);
+    }
+
+    /** A finger's tap at the view's centre, as touch events to its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Runs the main looper and background work for the given time of the app's clock. */

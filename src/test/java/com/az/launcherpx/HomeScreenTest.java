@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -373,6 +374,9 @@ public class HomeScreenTest {
 
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         shadowOf(dpm).setActiveAdmin(new ComponentName(app, MyDeviceAdminReceiver.class));
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertEquals(app.getString(R.string.restar_all_1), ShadowToast.getTextOfLatestToast());
         ui().headerSection.labelOne.performClick();
         assertTrue(((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked());
     }
