@@ -86,7 +86,7 @@ public class AppStart {
     }
 
     /** A finger's tap at the view's centre, as touch events to its window. */
-    private static void tap(View view) {
+    static void tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
