@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -57,7 +58,7 @@ public class AppStart {
     public void start() throws Exception {
         String[] labels = {"Mail", "Camera", "Notes", "Music", "Maps", "Clock", "Photos", "Files"};
         for (String label : labels) {
-            installApp("com.example." + label.toLowerCase(), label);
+            installApp("com.example." + label.toLowerCase(Locale.ROOT), label);
         }
 
         Activity splash = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.Notification;
@@ -374,7 +375,7 @@ public class HomeScreenTest {
 
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         shadowOf(dpm).setActiveAdmin(new ComponentName(app, MyDeviceAdminReceiver.class));
-        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         idle();
         assertEquals(app.getString(R.string.restar_all_1), ShadowToast.getTextOfLatestToast());
         ui().headerSection.labelOne.performClick();
