@@ -43,6 +43,9 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
         return (position < items.size()) ? items.get(position) : null;
     }
 
+    /**
+     * Called on the main thread, where processQueue also works the queue.
+     */
     public void submitList(List newList) {
         if (newList == null) return;
         pendingLists.add(newList);
@@ -96,7 +99,7 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
                 // An empty queue ends here with an error signal that nothing consumes.
                 emitter.onError(new Exception("processQueue Error"));
             }
-        }).observeOn(Schedulers.computation()).subscribeOn(Schedulers.io()).subscribe(() -> {}, error -> {});
+        }).observeOn(Schedulers.computation()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {}, error -> {});
 
         diffDisposables.add(disposable);
     }

@@ -174,8 +174,7 @@ public class DeviceSettingsHelper {
         }
         Intent settingsIntent = new Intent(Settings.ACTION_HOME_SETTINGS);
         if (settingsIntent.resolveActivity(context.getPackageManager()) != null) {
-            // CLEAR_TASK only takes effect alongside NEW_TASK, which is not set here.
-            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(settingsIntent);
         } else {
             AppSettingsHelper.getInstance().showToast(context, context.getString(R.string.message_settings_app_not_found));
@@ -231,9 +230,8 @@ public class DeviceSettingsHelper {
         }
         String smsPackage = "";
         try {
-            // This may return null when no default SMS app is set, and that null is passed on to
-            // the caller.
-            smsPackage = Telephony.Sms.getDefaultSmsPackage(context);
+            // This may return null when no default SMS app is set; the caller gets "" then.
+            smsPackage = AppSettingsHelper.getInstance().nullToEmpty(Telephony.Sms.getDefaultSmsPackage(context));
         } catch (Exception e) {
             Logger.getInstance().logException("getPackageIntent_SmsDefault:" + e.getMessage());
         }

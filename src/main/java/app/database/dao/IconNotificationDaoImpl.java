@@ -49,9 +49,8 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
         this.deleteByKeyStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // LIKE makes % and _ in the arguments act as wildcards, and SQLite's LIKE ignores
-                // ASCII case, so this can delete more rows than an exact match would.
-                final String _query = "DELETE FROM table_IconNotificationModel where key_id LIKE ? and packageName like ?";
+                // An exact match, so only the one notification's row is deleted.
+                final String _query = "DELETE FROM table_IconNotificationModel where key_id = ? and packageName = ?";
                 return _query;
             }
         };

@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -55,12 +56,16 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.TileGridBinding;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The home screen (MainV3Activity): wallpaper, title, clock, casio panels, app pages, notification
@@ -73,9 +78,12 @@ public class HomeScreenTest {
     private Application app;
     private ActivityController<MainV3Activity> controller;
     private MainV3Activity activity;
+    /** Errors that reached no consumer; on a device each one crashes the app. */
+    private final List<Throwable> uncaught = new ArrayList<>();
 
     @Before
     public void setUp() {
+        RxJavaPlugins.setErrorHandler(uncaught::add);
         MyRoomDatabase.instance = null;
         LauncherPreferences.instance = null;
         app = RuntimeEnvironment.getApplication();
@@ -92,6 +100,7 @@ public class HomeScreenTest {
         }
         Glide.tearDown();
         System.clearProperty("remoteconfig.file");
+        RxJavaPlugins.reset();
     }
 
     /** Installs a launchable app whose name is its label. */
@@ -172,6 +181,14 @@ public class HomeScreenTest {
         view.performClick();
     }
 
+    /** Runs the step with the io scheduler's work on the calling thread, so it is done on return. */
+    private static void ioNow(Runnable step) {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        step.run();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        idle();
+    }
+
     private File iconFile(String pkg) {
         return new File(app.getFilesDir(), pkg + ".png");
     }
@@ -188,13 +205,20 @@ public class HomeScreenTest {
         await(() -> Integer.valueOf(R.drawable.wallpaper_default).equals(glideModel(cover)));
 
         File shared = new File(app.getCacheDir(), "shared.png");
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+        // An image that can't be saved (a folder stands in the way) leaves the wallpaper as it is.
+        File wallpaper = new File(app.getFilesDir(), "lol1.png");
+        assertTrue(wallpaper.mkdir());
+        ioNow(() -> controller.newIntent(share));
+        assertEquals(List.of(), uncaught);
+        assertTrue(LauncherPreferences.getInstance(app).isDefaultWallpaper());
+        assertTrue(wallpaper.delete());
+
         try (InputStream in = app.getResources().openRawResource(R.drawable.def_app);
              OutputStream out = new FileOutputStream(shared)) {
             in.transferTo(out);
         }
-        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared)));
-        File wallpaper = new File(app.getFilesDir(), "lol1.png");
+        controller.newIntent(share);
         await(() -> wallpaper.equals(glideModel(cover)));
         assertFalse(LauncherPreferences.getInstance(app).isDefaultWallpaper());
 
@@ -215,6 +239,11 @@ public class HomeScreenTest {
         app.sendBroadcast(new Intent(UPDATE));
         idle();
         assertEquals("Casio", title.getText().toString());
+
+        // A destroyed home screen no longer takes the update broadcast.
+        controller.pause().stop().destroy();
+        controller = null;
+        assertEquals(List.of(), shadowOf(app).getReceiversForIntent(new Intent(UPDATE)));
     }
 
     @Test
@@ -352,6 +381,13 @@ public class HomeScreenTest {
         storeApps(5);
         sql("INSERT INTO table_OneAppModel (name_app, pkg_local) VALUES (?, ?)", "Gone", "gone.app");
         start(null);
+        await(() -> ui().panel.root.getVisibility() == View.INVISIBLE);
+        int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+        // A package that can't be looked up any more is skipped.
+        ioNow(() -> activity.packageReceiver.onReceive(app,
+                new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:not.installed"))));
+        assertEquals(List.of(), uncaught);
+
         install("new.app", "New");
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:new.app")));
         await(() -> count("SELECT count(*) FROM table_OneAppModel WHERE pkg_local = ?", "new.app") == 1);
@@ -364,6 +400,10 @@ public class HomeScreenTest {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_INSTALL, Uri.parse("package:p02")));
         await(() -> count("SELECT count(*) FROM table_OneAppModel WHERE pkg_local = ?", "gone.app") == 0
                 && count("SELECT count(*) FROM table_OneAppModel") == 6);
+        // Each new app list replaces the count observers of the one before.
+        Thread.sleep(200);
+        idle();
+        assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
     }
 
     @Test

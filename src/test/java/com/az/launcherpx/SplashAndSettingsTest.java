@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +123,13 @@ public class SplashAndSettingsTest {
         assertEquals(ConfigLerActivity.class.getName(), className(nextStarted(splash)));
         assertNull(nextStarted(splash));
         assertEquals(2, AdPreferences.getInstance(splash).getAdCount());
+
+        // A splash closed before its countdown ends opens nothing.
+        ActivityController<FirstScreenActivity> closed = Robolectric.buildActivity(FirstScreenActivity.class).setup();
+        idle(1_000);
+        closed.pause().stop().destroy();
+        idle(31_000);
+        assertNull(nextStarted(closed.get()));
     }
 
     // ---- settings ----

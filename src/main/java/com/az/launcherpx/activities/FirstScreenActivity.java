@@ -146,6 +146,15 @@ public class FirstScreenActivity extends AppCompatActivity {
         adp.incrementAdCount();
     }
 
+    @Override
+    public void onDestroy() {
+        // A splash closed before its countdown ends opens nothing afterwards.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public FirstScreenActivity() {
         // Every ad state report goes through onAdState.
         this.adStateListener = obj -> onAdState((AdState) obj);

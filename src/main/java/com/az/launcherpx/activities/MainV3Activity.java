@@ -43,6 +43,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -404,16 +405,30 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     /**
+     * Count LiveData observed for the current app list; a new list replaces them.
+     */
+    public final List<LiveData<Integer>> countLiveData = new ArrayList<>();
+
+    private LiveData<Integer> watchCount(LiveData<Integer> xcount) {
+        countLiveData.add(xcount);
+        return xcount;
+    }
+
+    /**
      * Seeding observers are attached to the same white-list names; each fires again whenever its
-     * count changes.
+     * count changes. The observers of the previous list are removed first.
      */
     private void bindAppLiveData(List<OneAppModel> items,
                                  String[] xwhiteApps) {
         if (viewModel == null) return;
+        for (LiveData<Integer> xcount : countLiveData) {
+            xcount.removeObservers(this);
+        }
+        countLiveData.clear();
         bindCasioLiveData(items, xwhiteApps);
         bindShortcutLiveData(items, xwhiteApps);
         bindRecentLiveData(items, xwhiteApps);
-        viewModel.getCountAllDataFilterLiveData(xwhiteApps)
+        watchCount(viewModel.getCountAllDataFilterLiveData(xwhiteApps))
                 .observe(this, countX -> onAppCountChanged((Integer) countX));
     }
 
@@ -506,6 +521,8 @@ public class MainV3Activity extends AppCompatActivity {
             onCameraSwitched(useFrontCamera);
 
         } catch (ExecutionException | InterruptedException ignored) {
+            // No camera was bound, so the flag goes back to the side still in use.
+            useFrontCamera = !useFrontCamera;
         }
     }
 
@@ -572,6 +589,8 @@ public class MainV3Activity extends AppCompatActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    emitter.onError(e);
+                    return;
                 } finally {
                     if (bitmap.isMutable()) {
                         bitmap.recycle();
@@ -955,7 +974,7 @@ public class MainV3Activity extends AppCompatActivity {
         if (viewModel == null) return;
         // The recent-count LiveData drives insertRecentIfEmpty; the Casio count is wired in
         // bindRecentLiveData.
-        viewModel.getCountRecentLiveData(xwhiteApps)
+        watchCount(viewModel.getCountRecentLiveData(xwhiteApps))
                 .observe(this, xcount -> insertRecentIfEmpty(items, (Integer) xcount));
     }
 
@@ -963,7 +982,7 @@ public class MainV3Activity extends AppCompatActivity {
                                            String[] xwhiteApps) {
 
         if (viewModel == null) return;
-        viewModel.getCountShortcutLiveData(xwhiteApps)
+        watchCount(viewModel.getCountShortcutLiveData(xwhiteApps))
                 .observe(this, countX ->
                         insertShortcutIfEmpty(items, (Integer) countX));
     }
@@ -1470,7 +1489,7 @@ public class MainV3Activity extends AppCompatActivity {
                                          String[] xwhiteApps) {
         if (viewModel == null) return;
         // The Casio-count LiveData drives insertCasioIfEmpty.
-        viewModel.getCountCasioLiveData(xwhiteApps)
+        watchCount(viewModel.getCountCasioLiveData(xwhiteApps))
                 .observe(this, countX -> insertCasioIfEmpty(items, (Integer) countX));
     }
 
@@ -1653,7 +1672,9 @@ public class MainV3Activity extends AppCompatActivity {
 
             Disposable disposable = Single
                     .create(xemitter -> saveSharedImage(xintent, xemitter))
-                    .subscribe(isSaved -> onSharedImageResult((Boolean) isSaved));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(isSaved -> onSharedImageResult((Boolean) isSaved), error -> {});
             disposables.add(disposable);
         }
     }
@@ -1870,7 +1891,7 @@ public class MainV3Activity extends AppCompatActivity {
                     .create(xemitter -> saveInstalledAppIcon(xuri, xemitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(isAdded -> onAppAddedResult((Boolean) isAdded));
+                    .subscribe(isAdded -> onAppAddedResult((Boolean) isAdded), error -> {});
             disposables.add(disposable);
             return;
         }
@@ -2394,6 +2415,14 @@ public class MainV3Activity extends AppCompatActivity {
             } catch (IllegalArgumentException ignored) {
             }
             airplaneReceiver = null;
+        }
+
+        if (updateReceiver != null) {
+            try {
+                unregisterReceiver(updateReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+            updateReceiver = null;
         }
     }
 
