@@ -251,7 +251,7 @@ public class SplashAndSettingsTest {
         click(h, ConfigItemType.WALLPAPER);
         tap(dialog(h, DialogWallpaperFragment.class).binding.positiveButton);
         assertTrue(LauncherPreferences.getInstance(a).isDefaultWallpaper());
-        assertEquals(a.getString(0x7f13015c), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.str_restore_default_wallpaper_done), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -16,7 +16,7 @@ public class ActionClickListener extends ViewClickListener {
         this.activity = mainV3Activity;
     }
 
-    @Override // helpers.ViewClickListener
+    @Override
     public void onViewClick(View view) {
         DeviceSettingsHelper.getInstance().openNotificationListenerIfDisabled(this.activity);
     }

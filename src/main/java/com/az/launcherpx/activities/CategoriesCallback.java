@@ -15,16 +15,16 @@ import app.util.Logger;
 public class CategoriesCallback implements SingleObserver {
     public final ConfigLerActivity activity;
 
-    @Override // io.reactivex.rxjava3.core.SingleObserver
+    @Override
     public void onSuccess(Object obj) {
         handleCategories((List) obj);
     }
 
-    @Override // io.reactivex.rxjava3.core.SingleObserver
+    @Override
     public void onError(Throwable th) {
     }
 
-    @Override // io.reactivex.rxjava3.core.SingleObserver
+    @Override
     public void onSubscribe(Disposable c) {
     }
 

@@ -4,10 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.az.launcherpx.MyApplication;
+import com.az.launcherpx.R;
 import com.az.launcherpx.data.AdPreferences;
 
 import app.util.Logger;
@@ -27,7 +29,7 @@ public class FirstScreenActivity extends AppCompatActivity {
             this.application = application;
         }
 
-        @Override // android.os.CountDownTimer
+        @Override
         public void onFinish() {
             Logger.getInstance().logMessage("onFinish");
             Application application = FirstScreenActivity.this.getApplication();
@@ -48,7 +50,7 @@ public class FirstScreenActivity extends AppCompatActivity {
             FirstScreenActivity.this.loadAd();
         }
 
-        @Override // android.os.CountDownTimer
+        @Override
         public void onTick(long millisUntilFinished) {
             String message = "Time:" + millisUntilFinished;
             Logger.getInstance().logMessage(message);
@@ -112,22 +114,22 @@ public class FirstScreenActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Flag 128 keeps the screen on while the splash waits.
-        getWindow().addFlags(128);
+        // Keeps the screen on while the splash waits.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(bundle);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_splash);
         Logger.getInstance().logMessage("FirstScreenActivity");
         AdPreferences adp = AdPreferences.getInstance(this);
         int ca = adp.getAdCount();
         // A count of zero or below skips ads and opens the main screen after 2 seconds.
         if (ca <= 0) {
             this.timer = new CountDownTimer(2000L, 1000L) {
-                @Override // android.os.CountDownTimer
+                @Override
                 public void onFinish() {
                     FirstScreenActivity.this.startMainActivity();
                 }
 
-                @Override // android.os.CountDownTimer
+                @Override
                 public void onTick(long millisUntilFinished) {
                 }
             }.start();

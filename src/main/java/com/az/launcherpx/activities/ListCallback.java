@@ -13,16 +13,16 @@ import java.util.List;
 public class ListCallback implements SingleObserver {
     public final ConfigLerActivity activity;
 
-    @Override // io.reactivex.rxjava3.core.SingleObserver
+    @Override
     public void onSuccess(Object obj) {
         handleList((List) obj);
     }
 
-    @Override // io.reactivex.rxjava3.core.SingleObserver
+    @Override
     public void onError(Throwable t) {
     }
 
-    @Override // io.reactivex.rxjava3.core.SingleObserver
+    @Override
     public void onSubscribe(Disposable c) {
     }
 

@@ -27,6 +27,7 @@ import android.provider.Settings;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -1594,9 +1595,9 @@ public class MainV3Activity extends AppCompatActivity {
         int apiX = Build.VERSION.SDK_INT;
 
         if (apiX >= Build.VERSION_CODES.P) {
-            getWindow().setFlags(0x00000200, 0x00000200);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             getWindow()
-                    .getAttributes().layoutInDisplayCutoutMode = 1;
+                    .getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
         if (apiX >= Build.VERSION_CODES.R) {
@@ -2487,8 +2488,8 @@ public class MainV3Activity extends AppCompatActivity {
     public final void showOpenSettingsDialog() {
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(this);
-        builder.setTitle(getString(2131951866));
-        builder.setPositiveButton(getString(2131951978),
+        builder.setTitle(getString(R.string.str_allows_access_to_photos_vvv));
+        builder.setPositiveButton(getString(R.string.str_settings),
                 (xdialog, xwhich) -> openAppSettings(xdialog, xwhich));
         builder.show();
     }

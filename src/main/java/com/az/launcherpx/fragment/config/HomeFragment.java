@@ -647,7 +647,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             public void onSecondaryAction() {
                 // Unlike the primary action, this one does not check getActivity before use.
                 LauncherPreferences.getInstance(getActivity()).setDefaultWallpaper(true);
-                showMessage(getString(2131951964));
+                showMessage(getString(R.string.str_restore_default_wallpaper_done));
             }
         });
         dialogFragment.show(fragmentTransaction, dialogTag);
