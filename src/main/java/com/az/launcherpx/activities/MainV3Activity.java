@@ -128,22 +128,22 @@ public class MainV3Activity extends AppCompatActivity {
 
     public final ActivityResultLauncher<String[]> permissionsLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
-                public boolean mValueExtra = true;
+                public boolean allGranted = true;
 
                 @Override
                 public void onActivityResult(Map<String, Boolean> items) {
                     // The flag is reset on every callback. A null result is not counted as a
                     // denial, so an empty map counts as fully granted.
-                    mValueExtra = true;
+                    allGranted = true;
                     for (Map.Entry<String, Boolean> val : items.entrySet()) {
                         if ((val.getValue() != null) && !val.getValue()) {
-                            mValueExtra = false;
+                            allGranted = false;
                         }
                     }
 
                     // All requested permissions granted runs the feature; any explicit denial
                     // sends the user to app settings instead.
-                    if (mValueExtra) {
+                    if (allGranted) {
                         DeviceSettingsHelper.getInstance().openNotificationListenerIfDisabled(MainV3Activity.this);
                     } else {
                         showOpenSettingsDialog();
@@ -186,8 +186,8 @@ public class MainV3Activity extends AppCompatActivity {
         }
     };
 
-    public final ActivityResultLauncher<Intent> packageSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), xresult -> {
-        onUninstallResult(xresult);
+    public final ActivityResultLauncher<Intent> deviceAdminLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), xresult -> {
+        onDeviceAdminResult(xresult);
     });
 
     public final ActivityResultLauncher<Intent> uninstallLauncher =
@@ -199,27 +199,27 @@ public class MainV3Activity extends AppCompatActivity {
 
     public IconAdapter iconAdapter;
 
-    public final ActivityResultLauncher<Intent> deviceAdminLauncher =
+    public final ActivityResultLauncher<Intent> packageSettingsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), xresult -> {
                 onPackageSettingsResult(xresult);
             });
 
-    public final ActivityResultLauncher<String[]> storagePermissionLauncher
+    public final ActivityResultLauncher<String[]> bluetoothPermissionLauncher
             = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
-                public boolean mValueExtra = true;
+                public boolean allGranted = true;
 
                 @Override
                 public void onActivityResult(Map<String, Boolean> items) {
                     // Same grant rule as permissionsLauncher: only an explicit false denies.
-                    mValueExtra = true;
+                    allGranted = true;
                     for (Map.Entry<String, Boolean> val : items.entrySet()) {
                         if ((val.getValue() != null) && !val.getValue()) {
-                            mValueExtra = false;
+                            allGranted = false;
                         }
                     }
 
-                    if (mValueExtra) {
+                    if (allGranted) {
                         toggleBluetooth();
                     } else {
                         showOpenSettingsDialog();
@@ -232,9 +232,9 @@ public class MainV3Activity extends AppCompatActivity {
         @Override
         public void onReceive(Context xcontext, Intent xintent) {
             if (xintent != null) {
-                // Only stream type 3 is tracked. A missing extra (-1) is ignored.
-                int mTypeVolume = xintent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1);
-                if (mTypeVolume == 3) {
+                // Only the music stream is tracked. A missing extra (-1) is ignored.
+                int streamType = xintent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1);
+                if (streamType == AudioManager.STREAM_MUSIC) {
                     int volumeLevelX = xintent.getIntExtra(
                             "android.media.EXTRA_VOLUME_STREAM_VALUE", -1);
                     // Level 0 counts as muted. The field keeps the last value seen.
@@ -254,10 +254,10 @@ public class MainV3Activity extends AppCompatActivity {
         public void onReceive(Context xcontext, Intent xintent) {
             if (xintent == null) return;
 
-            String mAction = xintent.getAction();
-            if (mAction.equals(Intent.ACTION_TIME_TICK) ||
-                    mAction.equals(Intent.ACTION_TIME_CHANGED) ||
-                    mAction.equals(Intent.ACTION_TIMEZONE_CHANGED)) {
+            String action = xintent.getAction();
+            if (action.equals(Intent.ACTION_TIME_TICK) ||
+                    action.equals(Intent.ACTION_TIME_CHANGED) ||
+                    action.equals(Intent.ACTION_TIMEZONE_CHANGED)) {
 
                 updateClock();
                 // After the local clock is redrawn, the tick is passed on as the app's own TIME
@@ -320,24 +320,24 @@ public class MainV3Activity extends AppCompatActivity {
         }
     };
 
-    public boolean useFrontCamera = false;
+    public boolean torchOn = false;
 
     public final ActivityResultLauncher<String[]> cameraPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
-                public boolean mValueExtra = true;
+                public boolean allGranted = true;
 
                 @Override
                 public void onActivityResult(Map<String, Boolean> items) {
                     // Same grant rule: only an explicit false denies, and then the settings dialog
                     // opens instead of the camera switch.
-                    mValueExtra = true;
+                    allGranted = true;
                     for (Map.Entry<String, Boolean> val : items.entrySet()) {
                         if ((val.getValue() != null) && !val.getValue()) {
-                            mValueExtra = false;
+                            allGranted = false;
                         }
                     }
 
-                    if (mValueExtra) {
+                    if (allGranted) {
                         switchCamera();
                     } else {
                         showOpenSettingsDialog();
@@ -355,7 +355,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    public static void loadAppNames(List<OneAppModel> list, SingleEmitter xemitter) {
+    public static void loadPackageNames(List<OneAppModel> list, SingleEmitter xemitter) {
         // A null list is an error; an empty list emits an empty name array.
         if (list == null) {
             xemitter.onError(new Exception("Empty"));
@@ -363,13 +363,13 @@ public class MainV3Activity extends AppCompatActivity {
         }
 
         List<String> nameList = list.stream()
-                .map(app -> appLabel(app))
+                .map(app -> packageNameOf(app))
                 .collect(Collectors.toList());
 
         xemitter.onSuccess(nameList.toArray(new String[0]));
     }
 
-    public static String appLabel(OneAppModel app) {
+    public static String packageNameOf(OneAppModel app) {
         return AppSettingsHelper.getInstance().nullToEmpty(app.packageApp);
     }
 
@@ -426,15 +426,15 @@ public class MainV3Activity extends AppCompatActivity {
             xcount.removeObservers(this);
         }
         countLiveData.clear();
-        bindCasioLiveData(items, xwhiteApps);
-        bindShortcutLiveData(items, xwhiteApps);
         bindRecentLiveData(items, xwhiteApps);
+        bindShortcutLiveData(items, xwhiteApps);
+        bindCasioLiveData(items, xwhiteApps);
         watchCount(viewModel.getCountAllDataFilterLiveData(xwhiteApps))
-                .observe(this, countX -> onAppCountChanged((Integer) countX));
+                .observe(this, countX -> onAppCountChanged(countX));
     }
 
     private void saveSharedImage(Intent intent, SingleEmitter emitter) {
-        Bitmap workDir;
+        Bitmap bitmap;
         Uri imageUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             imageUri = intent.getParcelableExtra(
@@ -447,16 +447,16 @@ public class MainV3Activity extends AppCompatActivity {
 
         if (imageUri != null) {
             try {
-                workDir = MediaStore.Images.Media.getBitmap(
+                bitmap = MediaStore.Images.Media.getBitmap(
                         getContentResolver(),
                         imageUri);
 
                 // A zero-sized bitmap writes nothing, yet success is still emitted below.
-                if (workDir.getWidth() > 0 && workDir.getHeight() > 0) {
+                if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
                     try (FileOutputStream outStream = getApplicationContext()
                             .openFileOutput("lol1.png", MODE_PRIVATE)) {
                         ByteArrayOutputStream outPut = new ByteArrayOutputStream();
-                        workDir.compress(Bitmap.CompressFormat.PNG, 100, outPut);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outPut);
 
                         outPut.writeTo(outStream);
                         // The flag is cleared only after the file is written, so loadWallpaper
@@ -467,8 +467,8 @@ public class MainV3Activity extends AppCompatActivity {
 
                     } finally {
                         // Only mutable bitmaps are recycled.
-                        if (workDir.isMutable()) {
-                            workDir.recycle();
+                        if (bitmap.isMutable()) {
+                            bitmap.recycle();
                         }
                     }
                 }
@@ -489,65 +489,65 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    private void toggleCamera(ListenableFuture pdelayMs) {
+    private void toggleCamera(ListenableFuture<ProcessCameraProvider> providerFuture) {
         try {
-            // The flag flips before binding, so the selector and onCameraSwitched see the new
-            // side.
-            useFrontCamera = !useFrontCamera;
+            // The flag flips before binding, so the flash mode, the torch and onCameraSwitched see
+            // the new state.
+            torchOn = !torchOn;
 
             // This runs from the future's own listener, so get returns without waiting.
-            ProcessCameraProvider objPackage = (ProcessCameraProvider) pdelayMs.get();
+            ProcessCameraProvider cameraProvider = providerFuture.get();
 
-            CameraSelector puzzlePediaView = new CameraSelector.Builder()
-                    .requireLensFacing(1)
+            CameraSelector cameraSelector = new CameraSelector.Builder()
+                    .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                     .build();
 
-            ImageCapture cameraSelector = new ImageCapture.Builder()
-                    .setFlashMode(useFrontCamera ? 1 : 2).build();
+            ImageCapture imageCapture = new ImageCapture.Builder()
+                    .setFlashMode(torchOn ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF).build();
 
-            objPackage.unbindAll();
+            cameraProvider.unbindAll();
 
-            Camera camera = objPackage.bindToLifecycle(
+            Camera camera = cameraProvider.bindToLifecycle(
                     this,
-                    puzzlePediaView,
-                    cameraSelector
+                    cameraSelector,
+                    imageCapture
             );
-            CameraInfo alwaysOnTop = camera.getCameraInfo();
-            CameraControl xpackageManger = camera.getCameraControl();
+            CameraInfo cameraInfo = camera.getCameraInfo();
+            CameraControl cameraControl = camera.getCameraControl();
 
-            if (alwaysOnTop.hasFlashUnit()) {
-                xpackageManger.enableTorch(useFrontCamera);
+            if (cameraInfo.hasFlashUnit()) {
+                cameraControl.enableTorch(torchOn);
             }
 
-            onCameraSwitched(useFrontCamera);
+            onCameraSwitched(torchOn);
 
         } catch (ExecutionException | InterruptedException ignored) {
-            // No camera was bound, so the flag goes back to the side still in use.
-            useFrontCamera = !useFrontCamera;
+            // No camera was bound, so the flag goes back to the torch state still in use.
+            torchOn = !torchOn;
         }
     }
 
     public final void switchCamera() {
         if (isFinishing()) return;
 
-        ListenableFuture cameraFuture = ProcessCameraProvider.getInstance(this);
+        ListenableFuture<ProcessCameraProvider> cameraFuture = ProcessCameraProvider.getInstance(this);
         cameraFuture.addListener(() -> toggleCamera(cameraFuture), ContextCompat.getMainExecutor(this));
     }
 
     private void saveInstalledAppIcon(Uri uriItem, SingleEmitter emitter) {
         // For a "package:" URI the scheme-specific part is the package name.
-        String pkgToDelete = uriItem.getEncodedSchemeSpecificPart();
+        String packageName = uriItem.getEncodedSchemeSpecificPart();
 
         PackageManager manager = getPackageManager();
         try {
             PackageItemInfo applicationInfo;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 applicationInfo = manager.getApplicationInfo(
-                        pkgToDelete,
+                        packageName,
                         PackageManager.ApplicationInfoFlags.of(0));
             } else {
                 applicationInfo = manager
-                        .getApplicationInfo(pkgToDelete, 0);
+                        .getApplicationInfo(packageName, 0);
             }
 
             Drawable drawable = applicationInfo
@@ -572,20 +572,20 @@ public class MainV3Activity extends AppCompatActivity {
                         drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                         Bitmap.Config.ARGB_8888);
 
-                String pkgXtemp = pkgToDelete + ".png";
+                String iconFileName = packageName + ".png";
                 String nameApp = applicationInfo
                         .loadLabel(getPackageManager()).toString();
-                try (FileOutputStream xout = getApplicationContext().openFileOutput(pkgXtemp, MODE_PRIVATE)) {
+                try (FileOutputStream xout = getApplicationContext().openFileOutput(iconFileName, MODE_PRIVATE)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, xout);
                     OneAppModel dataTemp = new OneAppModel();
-                    dataTemp.packageApp = pkgToDelete;
+                    dataTemp.packageApp = packageName;
                     dataTemp.nameApp = nameApp;
 
                     // The row is inserted and its usage is updated only after the icon file is
                     // written.
                     if (viewModel != null) {
                         viewModel.insertOneApp(dataTemp);
-                        viewModel.updateAppUsage(pkgToDelete);
+                        viewModel.updateAppUsage(packageName);
                     }
 
                 } catch (IOException e) {
@@ -627,14 +627,14 @@ public class MainV3Activity extends AppCompatActivity {
     /**
      * Bottom icons are filled only when there are at least 4 entries.
      */
-    private void onRecentLoaded(List items) {
+    private void onCasioLoaded(List items) {
         if (items == null || items.size() < 4) {
             return;
         }
         fillBottomIcons(items);
     }
 
-    private void onShortcutLoaded(
+    private void onVisibleAppsLoaded(
             List items) {
         // App pages are built only when there are more than 4 entries.
         if (items == null || items.size() <= 4) {
@@ -652,39 +652,39 @@ public class MainV3Activity extends AppCompatActivity {
 
     public String selectedPackage = "";
 
-    private void onUninstallResult(ActivityResult result) {
+    private void onDeviceAdminResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             showToast(getString(R.string.restar_all_1));
         }
     }
 
     private void loadLauncherApps(SingleEmitter xemitter) {
-        Intent rawData = new Intent(Intent.ACTION_MAIN, null);
+        Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
         // The ACTION_MAIN check is made before the launcher category is added. If nothing
         // resolves, the emitter gets an error and nothing is scanned.
-        if (rawData.resolveActivity(getPackageManager()) == null) {
+        if (launcherIntent.resolveActivity(getPackageManager()) == null) {
             xemitter.onError(new Exception("Empty ACTION_MAIN"));
             return;
         }
         // The progress panel is shown while the scan runs; it is hidden again later once the app
         // count is above zero.
         showContentAsync();
-        rawData.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
         List<OneAppModel> entityList = new ArrayList<>();
-        List<ResolveInfo> pManager;
+        List<ResolveInfo> resolveInfos;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            pManager = getApplicationContext().getPackageManager().queryIntentActivities(
-                    rawData, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL)
+            resolveInfos = getApplicationContext().getPackageManager().queryIntentActivities(
+                    launcherIntent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL)
             );
         } else {
-            pManager = getApplicationContext().getPackageManager().queryIntentActivities(
-                    rawData, PackageManager.MATCH_ALL
+            resolveInfos = getApplicationContext().getPackageManager().queryIntentActivities(
+                    launcherIntent, PackageManager.MATCH_ALL
             );
         }
 
-        for (ResolveInfo xresolveInfo : pManager) {
+        for (ResolveInfo xresolveInfo : resolveInfos) {
             String pkg = xresolveInfo.activityInfo.packageName;
 
             // The launcher's own package is left out of the list.
@@ -714,11 +714,11 @@ public class MainV3Activity extends AppCompatActivity {
 
                     // Icon file naming rule is "<package>.png" in app-private storage. Both icon
                     // binders read it back under this exact name.
-                    String pkgXtemp = pkg + ".png";
+                    String iconFileName = pkg + ".png";
                     String nameApp = xresolveInfo.activityInfo
                             .loadLabel(getPackageManager()).toString();
                     try (FileOutputStream xout = getApplicationContext()
-                            .openFileOutput(pkgXtemp, MODE_PRIVATE)) {
+                            .openFileOutput(iconFileName, MODE_PRIVATE)) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, xout);
 
                         OneAppModel dataTemp = new OneAppModel();
@@ -771,7 +771,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    private void loadSavedItems(SingleEmitter xemitter) {
+    private void loadDefaultWallpaperFlag(SingleEmitter<Boolean> xemitter) {
 
         if (binding == null) {
             xemitter.onError(new Exception("Bind Empty"));
@@ -830,7 +830,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    private void updateSettingsButton(CompletableEmitter xemitter) {
+    private void updateNotificationButton(CompletableEmitter xemitter) {
         if (isDestroyed()) {
             return;
         }
@@ -852,7 +852,7 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     public final void refreshOnResume() {
-        Disposable disposable = Completable.create(this::updateSettingsButton)
+        Disposable disposable = Completable.create(this::updateNotificationButton)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
@@ -897,21 +897,21 @@ public class MainV3Activity extends AppCompatActivity {
 
     public String pendingTitle = "";
 
-    private void showPackageToast(String xpackage) {
-        AppSettingsHelper.getInstance().showToast(this, xpackage);
+    private void showToastNow(String xmessage) {
+        AppSettingsHelper.getInstance().showToast(this, xmessage);
     }
 
     public void showToast(String xmessage) {
-        // Nothing is shown while the activity is finishing or when the message fails isValid.
+        // Nothing is shown while the activity is finishing or when the message is blank.
         if (isFinishing() || !AppSettingsHelper.getInstance().isNotBlank(xmessage)) {
             return;
         }
 
         Disposable disposable = Completable.create(xemitter ->
-                        checkTitleNotEmpty(xmessage, xemitter))
+                        checkMessageNotBlank(xmessage, xemitter))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> showPackageToast(xmessage));
+                .subscribe(() -> showToastNow(xmessage));
         disposables.add(disposable);
     }
 
@@ -970,13 +970,12 @@ public class MainV3Activity extends AppCompatActivity {
         updatePageIndicator(pageIndex, maxPages);
     }
 
-    public final void bindCasioLiveData(List<OneAppModel> items,
+    public final void bindRecentLiveData(List<OneAppModel> items,
                                         String[] xwhiteApps) {
         if (viewModel == null) return;
-        // The recent-count LiveData drives insertRecentIfEmpty; the Casio count is wired in
-        // bindRecentLiveData.
+        // The recent-count LiveData drives insertRecentIfEmpty.
         watchCount(viewModel.getCountRecentLiveData(xwhiteApps))
-                .observe(this, xcount -> insertRecentIfEmpty(items, (Integer) xcount));
+                .observe(this, xcount -> insertRecentIfEmpty(items, xcount));
     }
 
     public final void bindShortcutLiveData(List<OneAppModel> items,
@@ -985,13 +984,13 @@ public class MainV3Activity extends AppCompatActivity {
         if (viewModel == null) return;
         watchCount(viewModel.getCountShortcutLiveData(xwhiteApps))
                 .observe(this, countX ->
-                        insertShortcutIfEmpty(items, (Integer) countX));
+                        insertShortcutIfEmpty(items, countX));
     }
 
     public final void loadAppsFromList(List<OneAppModel> items) {
         showContentAsync();
         Disposable disposable = Single.create(xemitter ->
-                        loadAppNames(items, xemitter))
+                        loadPackageNames(items, xemitter))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(xwhiteApps ->
@@ -1046,12 +1045,12 @@ public class MainV3Activity extends AppCompatActivity {
         }
     };
 
-    public static void checkTitleNotEmpty(String xmessage,
-                                          CompletableEmitter xupdate) {
+    public static void checkMessageNotBlank(String xmessage,
+                                          CompletableEmitter xemitter) {
         if (AppSettingsHelper.getInstance().isNotBlank(xmessage)) {
-            xupdate.onComplete();
+            xemitter.onComplete();
         } else {
-            xupdate.onError(new Exception("Title Empty"));
+            xemitter.onError(new Exception("Title Empty"));
         }
     }
 
@@ -1158,19 +1157,19 @@ public class MainV3Activity extends AppCompatActivity {
         if (!devicePolicyManager.isAdminActive(
                 new ComponentName(MainV3Activity.this,
                         MyDeviceAdminReceiver.class))) {
-            // The result of this launcher goes to onUninstallResult, which only shows a toast on
+            // The result of this launcher goes to onDeviceAdminResult, which only shows a toast on
             // RESULT_OK.
-            packageSettingsLauncher.launch(intent);
+            deviceAdminLauncher.launch(intent);
         } else {
             lockScreen();
         }
     }
 
     public final void loadWallpaper() {
-        Disposable disposable = Single.create(this::loadSavedItems)
+        Disposable disposable = Single.create(this::loadDefaultWallpaperFlag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isDefault -> setWallpaper((Boolean) isDefault));
+                .subscribe(isDefault -> setWallpaper(isDefault));
         disposables.add(disposable);
     }
 
@@ -1212,14 +1211,14 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding gutter_ctr = xbind.headerSection.detailPanel.panelFour;
+        ActionCardBinding arrow = xbind.headerSection.detailPanel.panelFour;
 
-        gutter_ctr.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
+        arrow.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
-        gutter_ctr.shapeImage.setRotation(270f);
+        arrow.shapeImage.setRotation(270f);
     }
 
-    public final void resetArrowDown() {
+    public final void setExitIcon() {
         if (isDestroyed()) return;
 
         ProfileCardBinding xbind = binding;
@@ -1290,17 +1289,17 @@ public class MainV3Activity extends AppCompatActivity {
                 : View.GONE);
     }
 
-    public final void flipArrowDown() {
+    public final void flipArrowLeft() {
         if (isDestroyed()) return;
 
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding objPackage = xbind.headerSection.detailPanel.panelTwo;
+        ActionCardBinding arrow = xbind.headerSection.detailPanel.panelTwo;
 
-        objPackage.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
+        arrow.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
-        objPackage.shapeImage.setRotation(180f);
+        arrow.shapeImage.setRotation(180f);
     }
 
     public final void fetchRemoteConfig() {
@@ -1326,13 +1325,13 @@ public class MainV3Activity extends AppCompatActivity {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        RecyclerView fixIconCan = xbind.footerSection.bodyCard.listSection.recyclerView;
+        RecyclerView recyclerView = xbind.footerSection.bodyCard.listSection.recyclerView;
 
         // The adapter is reused if it exists, so its items survive a repeated setup.
         iconAdapter = iconAdapter == null ? new IconAdapter() : iconAdapter;
 
         // This is a single-row horizontal grid. The span lookup below gives every item one span.
-        GridLayoutManager iconsLayout = new GridLayoutManagerWrapper(fixIconCan.getContext(),
+        GridLayoutManager iconsLayout = new GridLayoutManagerWrapper(recyclerView.getContext(),
                 1, GridLayoutManager.HORIZONTAL, false);
 
         iconsLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -1342,21 +1341,21 @@ public class MainV3Activity extends AppCompatActivity {
             }
         });
 
-        fixIconCan.setLayoutManager(iconsLayout);
-        fixIconCan.setAdapter(iconAdapter);
+        recyclerView.setLayoutManager(iconsLayout);
+        recyclerView.setAdapter(iconAdapter);
     }
 
-    public final void rotateArrowLeft() {
+    public final void rotateArrowDown() {
         if (isDestroyed()) return;
 
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
-        ActionCardBinding objControllerImage = xbind.headerSection.detailPanel.panelOne;
+        ActionCardBinding arrow = xbind.headerSection.detailPanel.panelOne;
 
-        objControllerImage.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
+        arrow.shapeImage.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.arrow_forward_ios));
-        objControllerImage.shapeImage.setRotation(90f);
+        arrow.shapeImage.setRotation(90f);
     }
 
     public static boolean matchesPosition(CasioPosition xpos, AdapterBottomIcoAppsModel app) {
@@ -1368,13 +1367,13 @@ public class MainV3Activity extends AppCompatActivity {
         if (xpos == null) return;
         if (bottomIconApps == null) return;
         // Only the first app found for a position is opened.
-        List<AdapterBottomIcoAppsModel> urlRotary = bottomIconApps.stream()
+        List<AdapterBottomIcoAppsModel> matches = bottomIconApps.stream()
                 .filter(app -> matchesPosition(xpos, app))
                 .collect(Collectors.toList()
                 );
 
-        if (urlRotary.size() > 0) {
-            AdapterBottomIcoAppsModel casioApp = urlRotary.get(0);
+        if (matches.size() > 0) {
+            AdapterBottomIcoAppsModel casioApp = matches.get(0);
             IntentLauncher.getInstance().openApp(MainV3Activity.this, casioApp.pkgApp);
         }
     }
@@ -1398,8 +1397,8 @@ public class MainV3Activity extends AppCompatActivity {
         bindPageDownClick();
         bindPageUpClick();
         bindCounterUpClick();
-        bindCounterResetClick();
         bindCounterDownClick();
+        bindOpenSelectedClick();
     }
 
     public final void showExitDialog() {
@@ -1411,7 +1410,7 @@ public class MainV3Activity extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setMessage(getString(R.string.about_app_body_3));
         builder.setPositiveButton(getString(R.string.about_version_app_dialog_btn),
-                (zdialog, xwhich) -> exitOnConfirm(zdialog, xwhich));
+                this::exitOnConfirm);
         builder.show();
     }
 
@@ -1486,12 +1485,12 @@ public class MainV3Activity extends AppCompatActivity {
         });
     }
 
-    public final void bindRecentLiveData(List<OneAppModel> items,
+    public final void bindCasioLiveData(List<OneAppModel> items,
                                          String[] xwhiteApps) {
         if (viewModel == null) return;
         // The Casio-count LiveData drives insertCasioIfEmpty.
         watchCount(viewModel.getCountCasioLiveData(xwhiteApps))
-                .observe(this, countX -> insertCasioIfEmpty(items, (Integer) countX));
+                .observe(this, countX -> insertCasioIfEmpty(items, countX));
     }
 
     public final void bindEdgeClicks() {
@@ -1511,20 +1510,20 @@ public class MainV3Activity extends AppCompatActivity {
         now.setTimeInMillis(System.currentTimeMillis());
         Date currentDate = now.getTime();
 
-        RecyclerPanelBinding xtime = xbind.footerSection.bodyCard.listSection;
+        RecyclerPanelBinding xclock = xbind.footerSection.bodyCard.listSection;
 
         // The time shows as 24-hour "HH:mm". The date line is the full weekday name, a slash, then
         // day.month.year, in the default locale.
-        SimpleDateFormat mHour = new SimpleDateFormat(
+        SimpleDateFormat timeFormat = new SimpleDateFormat(
                 "HH:mm",
                 Locale.getDefault()
         );
-        xtime.titleText.setText(mHour.format(currentDate));
+        xclock.titleText.setText(timeFormat.format(currentDate));
 
-        SimpleDateFormat mDay = new SimpleDateFormat(
+        SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "EEEE/dd.MM.yyyy",
                 Locale.getDefault());
-        xtime.subtitleText.setText(mDay.format(currentDate));
+        xclock.subtitleText.setText(dateFormat.format(currentDate));
     }
 
     public final void refreshApps() {
@@ -1532,7 +1531,7 @@ public class MainV3Activity extends AppCompatActivity {
         viewModel.refreshAppList();
     }
 
-    public final void bindCounterDownClick() {
+    public final void bindOpenSelectedClick() {
         if (isDestroyed()) return;
 
         ProfileCardBinding xbind = binding;
@@ -1551,24 +1550,24 @@ public class MainV3Activity extends AppCompatActivity {
     public final void observeLiveData() {
         if (viewModel == null) return;
         viewModel.getAllAppsLiveData()
-                .observe(this, items -> onAppsLoaded((List<OneAppModel>) items));
+                .observe(this, items -> onAppsLoaded(items));
         viewModel.getNotificationsLiveData()
-                .observe(this, xnotifications -> fillNotifications((List) xnotifications));
+                .observe(this, xnotifications -> fillNotifications(xnotifications));
         viewModel.getCasioAppsLiveData()
-                .observe(this, items -> onRecentLoaded((List) items));
+                .observe(this, items -> onCasioLoaded(items));
         viewModel.getWhiteAppsLiveData()
-                .observe(this, items -> onShortcutLoaded((List) items));
+                .observe(this, items -> onVisibleAppsLoaded(items));
     }
 
-    public final void updatePageIndicator(int currentPage, int totalPages) {
+    public final void updatePageIndicator(int xpageIndex, int totalPages) {
         if (isDestroyed()) return;
 
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
         // The indicator is 1-based. pageIndex 0 of 3 pages reads "1/3".
-        int factor = currentPage + 1;
-        String label = factor + "/" + totalPages;
+        int pageNumber = xpageIndex + 1;
+        String label = pageNumber + "/" + totalPages;
 
         String pageText = String.format(getString(R.string.page_model_model_), label);
         xbind.footerSection.bodyCard.headerSection.titleText.setText(pageText);
@@ -1638,16 +1637,16 @@ public class MainV3Activity extends AppCompatActivity {
 
             // The spacer gets the cutout's safe top inset as its height, so content below it
             // starts under the cutout.
-            View blinnTap = findViewById(R.id.viewTop);
+            View topSpacer = findViewById(R.id.viewTop);
 
             ConstraintLayout.LayoutParams xparams =
-                    (ConstraintLayout.LayoutParams) blinnTap.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) topSpacer.getLayoutParams();
 
             xparams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             xparams.height = cutoutTopX;
 
-            blinnTap.setLayoutParams(xparams);
-            blinnTap.requestLayout();
+            topSpacer.setLayoutParams(xparams);
+            topSpacer.requestLayout();
 
             if (viewModel != null) {
                 // The view model keeps the same inset, updated only when the value changes.
@@ -1664,12 +1663,12 @@ public class MainV3Activity extends AppCompatActivity {
         if (intentAction == null || intentAction.isEmpty()) {
             return;
         }
-        String itemUri = xintent.getType();
-        if (itemUri == null || itemUri.isEmpty()) {
+        String mimeType = xintent.getType();
+        if (mimeType == null || mimeType.isEmpty()) {
             return;
         }
         if (Intent.ACTION_SEND.equals(intentAction)
-                && itemUri.startsWith("image/")) {
+                && mimeType.startsWith("image/")) {
 
             Disposable disposable = Single
                     .create(xemitter -> saveSharedImage(xintent, xemitter))
@@ -1729,7 +1728,7 @@ public class MainV3Activity extends AppCompatActivity {
         });
     }
 
-    public final void bindCounterResetClick() {
+    public final void bindCounterDownClick() {
         if (isDestroyed()) return;
 
         ProfileCardBinding xbind = binding;
@@ -1866,7 +1865,7 @@ public class MainV3Activity extends AppCompatActivity {
         builder.setMessage(getString(R.string.restar_all));
         builder.setCancelable(false);
         builder.setPositiveButton(getString(R.string.mock_no_btn),
-                (zi1, zi2) -> uninstallOnConfirm(objPackage, zi1, zi2));
+                (xdialog, xwhich) -> uninstallOnConfirm(objPackage, xdialog, xwhich));
         builder.show();
     }
 
@@ -1950,7 +1949,7 @@ public class MainV3Activity extends AppCompatActivity {
 
         FourPanelBinding xgutterCn = xbind.headerSection.header;
 
-        TertiaryActionCardBinding objPackage = xgutterCn.panelFour;
+        TertiaryActionCardBinding xtop = xgutterCn.panelFour;
         TertiaryActionCardBinding xcasioOne = xgutterCn.panelOne;
         TertiaryActionCardBinding xcasioTwo = xgutterCn.panelTwo;
         TertiaryActionCardBinding xcasioThree = xgutterCn.panelThree;
@@ -1961,7 +1960,7 @@ public class MainV3Activity extends AppCompatActivity {
         // drawn in the left panel.
         if (item.ePositionCasio == CasioPosition.INDEX_TOP) {
 
-            shapeImage = objPackage.shapeImage;
+            shapeImage = xtop.shapeImage;
         } else if (item.ePositionCasio == CasioPosition.INDEX_BOTTOM) {
 
             shapeImage = xcasioOne.shapeImage;
@@ -2245,10 +2244,10 @@ public class MainV3Activity extends AppCompatActivity {
         registerTimeReceiver();
         setupRecycler();
         resetArrowRight();
-        flipArrowDown();
-        rotateArrowLeft();
+        flipArrowLeft();
+        rotateArrowDown();
         rotateArrowUp();
-        resetArrowDown();
+        setExitIcon();
         isEditMode = false;
         setPagerVisible(false);
         resetState();
@@ -2431,7 +2430,7 @@ public class MainV3Activity extends AppCompatActivity {
         return;
     }
 
-    public final void onCameraSwitched(boolean xisFront) {
+    public final void onCameraSwitched(boolean xisOn) {
         return;
     }
 
@@ -2439,7 +2438,7 @@ public class MainV3Activity extends AppCompatActivity {
         return;
     }
 
-    public final void onWifiStateChanged(int xzx1) {
+    public final void onWifiStateChanged(int xstate) {
         return;
     }
 
@@ -2447,7 +2446,7 @@ public class MainV3Activity extends AppCompatActivity {
         return;
     }
 
-    public final void onBluetoothChanged(boolean xbluetoothX) {
+    public final void onBluetoothChanged(boolean xisOn) {
         return;
     }
 
@@ -2455,11 +2454,11 @@ public class MainV3Activity extends AppCompatActivity {
         return;
     }
 
-    public final void onAirplaneChanged(boolean xzx1) {
+    public final void onAirplaneChanged(boolean xisOn) {
         return;
     }
 
-    public final void onNetworkChanged(boolean xnoConnectionX, int xzx1) {
+    public final void onNetworkChanged(boolean xnoConnection, int xnetworkType) {
         return;
     }
 
@@ -2467,7 +2466,7 @@ public class MainV3Activity extends AppCompatActivity {
         return;
     }
 
-    public final void onRingerChanged(int xzx1) {
+    public final void onRingerChanged(int xringerMode) {
         return;
     }
 
