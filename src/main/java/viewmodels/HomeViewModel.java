@@ -146,21 +146,21 @@ public class HomeViewModel extends AndroidViewModel {
     /**
      * Casio rows stored for the packages.
      */
-    public LiveData<Integer> getCountFilter(String[] packages) {
+    public LiveData<Integer> getCountCasioLiveData(String[] packages) {
         return database.sqlCasioAppDao().observeCountByPackages(packages);
     }
 
     /**
      * Recent rows stored for the packages.
      */
-    public LiveData<Integer> getCountPackageApp(String[] packages) {
+    public LiveData<Integer> getCountRecentLiveData(String[] packages) {
         return database.recentAppsDao().observeCountByPackages(packages);
     }
 
     /**
      * Shortcut rows stored for the packages.
      */
-    public LiveData<Integer> getCountNamePackageApp(String[] packages) {
+    public LiveData<Integer> getCountShortcutLiveData(String[] packages) {
         return database.sqlShortcutV1Dao().observeCountByPackages(packages);
     }
 

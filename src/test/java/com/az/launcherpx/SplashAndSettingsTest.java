@@ -197,7 +197,7 @@ public class SplashAndSettingsTest {
         // The banner stand-in sits in frameTop and leaves the list its room.
         assertTrue(a.binding.frameTop.getChildAt(0) instanceof BannerAdView);
         assertTrue(h.binding.recyclerView.getHeight() > 0);
-        assertEquals(consent.ConsentInfo.NOT_REQUIRED, a.cf.getConsentStatus());
+        assertEquals(consent.ConsentInfo.NOT_REQUIRED, a.consentInfo.getConsentStatus());
     }
 
     @Test

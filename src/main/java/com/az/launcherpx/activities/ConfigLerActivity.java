@@ -106,7 +106,7 @@ public class ConfigLerActivity extends AppCompatActivity {
     //Tạo biến
     public SizePhoneModel sizeModel;
 
-    public ConsentInfo cf;
+    public ConsentInfo consentInfo;
     public BannerAdView mAdView;
     public FullScreenAd form;
     public HomeViewModel mViewModel;
@@ -115,8 +115,8 @@ public class ConfigLerActivity extends AppCompatActivity {
     public ConfigCallback callback;
 
     // Launcher for the device admin request
-    public final ActivityResultLauncher deviceAdminLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onDeviceAdminResult((ActivityResult) result));
+    public final ActivityResultLauncher<Intent> deviceAdminLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onDeviceAdminResult);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -150,8 +150,8 @@ public class ConfigLerActivity extends AppCompatActivity {
             // not the one that was first reported.
             getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
             int realHeight = displayMetrics.heightPixels;
-            int soft_menu_bar = realHeight > heightPixels ? realHeight - heightPixels : 0;
-            heightPixels = heightPixels + soft_menu_bar;
+            int navBarHeight = realHeight > heightPixels ? realHeight - heightPixels : 0;
+            heightPixels = heightPixels + navBarHeight;
             sizeModel.setHeightPixels(heightPixels);
             // When the status bar dimension is not found, the title bar height is never set and
             // keeps whatever default SizePhoneModel has.
@@ -289,28 +289,28 @@ public class ConfigLerActivity extends AppCompatActivity {
         }
     }
 
-    private void insertRecentIfCountBelow4(List<OneAppModel> appModels, Integer count) {
+    private void insertCasioIfCountBelow4(List<OneAppModel> appModels, Integer count) {
         if (count == null || count < 4) {
             Logger.getInstance().logMessage("checkCount_AndFirstInsert_Recent");
-            firstInsertAppsToSql(appModels);
+            firstInsertCasioAppsToSql(appModels);
         }
     }
 
     private void onAllDataCountChanged(Integer count) {
-        // Once any filtered data exists, the progress panel is hidden.
+        // Once any casio, recent or shortcut row exists, the progress panel is hidden.
         if (count != null && count > 0) {
             Logger.getInstance().logMessage("getCountAllDataFilterLiveData:" + count);
-            hideAdsAsync();
+            hideProgressAsync();
         }
     }
 
-    private void onConsentInfoUpdated(ConsentFormError requestConsentError) {
+    private void onConsentFormDismissed(ConsentFormError formError) {
         // 3: consent obtained
-        if (cf.getConsentStatus() == 3) {
+        if (consentInfo.getConsentStatus() == 3) {
             Logger.getInstance().logMessage("consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED");
             return;
         }
-        requestConsentInfoUpdate();
+        loadAndShowConsentForm();
     }
 
     private void onDeviceAdminResult(ActivityResult result) {
@@ -324,8 +324,8 @@ public class ConfigLerActivity extends AppCompatActivity {
         // isSuccessful() reports whether the fetch task succeeded.
         if (task.isSuccessful()) {
             WallpaperHelper.getInstance().loadKeys();
-            loadCategoryAssets();
             loadIconAssets();
+            loadCategoryAssets();
             loadSpecialIconAssets();
             Logger.getInstance().logMessage("callFetchAndActivate_DataAssets");
         } else {
@@ -370,8 +370,8 @@ public class ConfigLerActivity extends AppCompatActivity {
 
     private void onConsentInfoUpdateSuccess() {
         Logger.getInstance().logMessage("onConsentInfoUpdateSuccess");
-        if (cf.isConsentFormAvailable()) {
-            requestConsentInfoUpdate();
+        if (consentInfo.isConsentFormAvailable()) {
+            loadAndShowConsentForm();
         }
     }
 
@@ -409,16 +409,16 @@ public class ConfigLerActivity extends AppCompatActivity {
      * Both the work and the result run on the main thread, because the action changes view
      * visibility.
      */
-    public void hideAdsAsync() {
-        Disposable d = Completable.fromAction(this::hideAdViews)
+    public void hideProgressAsync() {
+        Disposable d = Completable.fromAction(this::hideProgressPanel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
         compositeDisposable.add(d);
     }
 
-    public void showAdsAsync() {
-        Disposable d = Completable.fromAction(this::showAdViews)
+    public void showProgressAsync() {
+        Disposable d = Completable.fromAction(this::showProgressPanel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
@@ -439,7 +439,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         if (form != null) {
             form.show(this);
         } else {
-            loadConsentForm();
+            loadInterstitialAd();
             notifyConsentStatus("empty");
         }
     }
@@ -525,9 +525,9 @@ public class ConfigLerActivity extends AppCompatActivity {
         String configPkg = RemoteConfigManager.getInstance().getString("package_com_az_launcherpx");
         // This is true only when the server names a different, non-empty package. With a true
         // value, the settings dialog is shown.
-        boolean pkgMatches = AppSettingsHelper.getInstance().isNotBlank(configPkg)
+        boolean pkgDiffers = AppSettingsHelper.getInstance().isNotBlank(configPkg)
                 && !configPkg.equals("com.az.launcherpx");
-        if (pkgMatches) {
+        if (pkgDiffers) {
             showOpenSettingsDialog(configPkg);
         }
     }
@@ -541,18 +541,18 @@ public class ConfigLerActivity extends AppCompatActivity {
 
         // Load the banner from the container's message queue
         binding.frameTop.post(this::loadAdBanner);
-        loadConsentForm();
+        loadInterstitialAd();
     }
 
     public final void initConsent() {
         if (isFinishing()) return;
         ConsentRequestParams params = new ConsentRequestParams.Builder().build();
-        (cf = ConsentPlatform.getConsentInformation(this)).requestConsentInfoUpdate(this, params,
-                this::onConsentInfoUpdateSuccess, error -> onConsentFormErrorStatic(error));
+        (consentInfo = ConsentPlatform.getConsentInformation(this)).requestConsentInfoUpdate(this, params,
+                this::onConsentInfoUpdateSuccess, error -> onConsentInfoUpdateFailure(error));
     }
 
     // Shows the progress panel
-    private void showAdViews() {
+    private void showProgressPanel() {
         if (binding == null) return;
         ProgressBinding pb = binding.panel;
         // Each view is changed only when its visibility differs, which avoids extra layout passes.
@@ -572,7 +572,7 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     // Hides the progress panel
-    private void hideAdViews() {
+    private void hideProgressPanel() {
         if (binding == null) return;
         ProgressBinding pb = binding.panel;
         if (pb.root.getVisibility() != View.INVISIBLE) {
@@ -589,11 +589,11 @@ public class ConfigLerActivity extends AppCompatActivity {
         }
     }
 
-    private void observeShortcutCounts(List<OneAppModel> appModels, String[] data) {
+    private void observeStoredCounts(List<OneAppModel> appModels, String[] data) {
         if (mViewModel != null) {
-            observeAppCounts(appModels, data);
             observeRecentCounts(appModels, data);
-            observeCategoryCounts(appModels, data);
+            observeShortcutCounts(appModels, data);
+            observeCasioCounts(appModels, data);
             // Each count LiveData fires again whenever its data changes, so an insert can run more
             // than once while the count is still below its threshold.
             mViewModel.getAllDataCount(data).observe(this, count -> {
@@ -602,31 +602,31 @@ public class ConfigLerActivity extends AppCompatActivity {
         }
     }
 
-    public final void observeCategoryCounts(List<OneAppModel> appModels, String[] data) {
+    public final void observeCasioCounts(List<OneAppModel> appModels, String[] data) {
         if (mViewModel != null) {
-            mViewModel.getCountFilter(data).observe(this, count -> {
-                insertRecentIfCountBelow4(appModels, count);
-            });
-        }
-    }
-
-    public final void observeAppCounts(List<OneAppModel> appModels, String[] data) {
-        if (mViewModel != null) {
-            mViewModel.getCountPackageApp(data).observe(this, count -> {
-                insertRecentIfCountBelow6(appModels, count);
+            mViewModel.getCountCasioLiveData(data).observe(this, count -> {
+                insertCasioIfCountBelow4(appModels, count);
             });
         }
     }
 
     public final void observeRecentCounts(List<OneAppModel> appModels, String[] data) {
         if (mViewModel != null) {
-            mViewModel.getCountNamePackageApp(data).observe(this, count -> {
+            mViewModel.getCountRecentLiveData(data).observe(this, count -> {
+                insertRecentIfCountBelow6(appModels, count);
+            });
+        }
+    }
+
+    public final void observeShortcutCounts(List<OneAppModel> appModels, String[] data) {
+        if (mViewModel != null) {
+            mViewModel.getCountShortcutLiveData(data).observe(this, count -> {
                 insertShortcutIfCountBelow7(appModels, count);
             });
         }
     }
 
-    public final void loadConsentForm() {
+    public final void loadInterstitialAd() {
         if (isFinishing()) return;
         FullScreenAd.load(this, getString(R.string.consent_id), new AdLoadRequest.Builder().build(), new FullScreenAdLoadCallback() {
             @Override
@@ -658,7 +658,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         });
     }
 
-    public static void onConsentFormErrorStatic(ConsentFormError error) {
+    public static void onConsentInfoUpdateFailure(ConsentFormError error) {
         Logger.getInstance().logMessage("formError" + error.getMessage());
     }
 
@@ -686,7 +686,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         }
         // This is posted to the main thread, so the progress panel can be shown from this
         // background thread.
-        showAdsAsync();
+        showProgressAsync();
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
         List<ResolveInfo> listApps;
@@ -699,7 +699,7 @@ public class ConfigLerActivity extends AppCompatActivity {
                     intent, PackageManager.MATCH_ALL);
         }
 
-        List<OneAppModel> favoriteModels = new ArrayList<>();
+        List<OneAppModel> launchableApps = new ArrayList<>();
 
         for (ResolveInfo info : listApps) {
             String packageName = info.activityInfo.packageName;
@@ -727,7 +727,7 @@ public class ConfigLerActivity extends AppCompatActivity {
                         OneAppModel appModel = new OneAppModel();
                         appModel.packageApp = packageName;
                         appModel.nameApp = appName;
-                        favoriteModels.add(appModel);
+                        launchableApps.add(appModel);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
@@ -740,7 +740,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         }
 
         // An empty list still succeeds, and it is inserted as is.
-        emitter.onSuccess(favoriteModels);
+        emitter.onSuccess(launchableApps);
 
     }
 
@@ -751,13 +751,13 @@ public class ConfigLerActivity extends AppCompatActivity {
     }
 
     public final void loadAppsToDatabase(List<OneAppModel> appModels) {
-        showAdsAsync();
+        showProgressAsync();
         // Runs on the main thread, because the observers added later need a lifecycle owner on
         // that thread.
         Disposable d = Single.create(emitter ->
                         collectPackageNames(appModels, emitter)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(names -> observeShortcutCounts(appModels, (String[]) names));
+                .subscribe(names -> observeStoredCounts(appModels, (String[]) names));
         compositeDisposable.add(d);
     }
 
@@ -943,7 +943,7 @@ public class ConfigLerActivity extends AppCompatActivity {
         return false;
     }
 
-    public final void firstInsertAppsToSql(List<OneAppModel> oneAppModels) {
+    public final void firstInsertCasioAppsToSql(List<OneAppModel> oneAppModels) {
         if (mViewModel != null) {
             mViewModel.insertCasioApps(oneAppModels);
         }
@@ -1067,13 +1067,13 @@ public class ConfigLerActivity extends AppCompatActivity {
         return BannerSize.getAdaptiveSize(this, adWidth);
     }
 
-    public int getSizeValue() {
+    public int getTitleBarHeight() {
         // Returns 0 when no size is known, and never a negative value.
         return (sizeModel == null ? 0 : Math.max(sizeModel.getTitleBarHeight(),
                 0));
     }
 
-    public final void loadCategoryAssets() {
+    public final void loadIconAssets() {
         PixelIconLoader.getInstance().load(this, compositeDisposable, new DataListener<List, Exception>() {
 
             @Override
@@ -1086,7 +1086,7 @@ public class ConfigLerActivity extends AppCompatActivity {
 
             @Override
             public void onDataError(Exception e) {
-                hideAdsAsync();
+                hideProgressAsync();
             }
         });
 
@@ -1106,13 +1106,13 @@ public class ConfigLerActivity extends AppCompatActivity {
 
             @Override
             public void onDataError(Exception e) {
-                hideAdsAsync();
+                hideProgressAsync();
 
             }
         });
     }
 
-    public final void loadIconAssets() {
+    public final void loadCategoryAssets() {
         CategoryTypeLoader.getInstance().load(this, compositeDisposable, new DataListener<List, Exception>() {
             @Override
             public void onDataLoaded(List assets) {
@@ -1125,24 +1125,24 @@ public class ConfigLerActivity extends AppCompatActivity {
 
             @Override
             public void onDataError(Exception e) {
-                hideAdsAsync();
+                hideProgressAsync();
             }
         });
     }
 
-    public void requestConsentInfoUpdate() {
+    public void loadAndShowConsentForm() {
         // Load the consent form and show it when consent is required
         ConsentPlatform.loadConsentForm(this, consentForm ->
                 {
-                    requestConsentFormIfRequired(consentForm);
+                    showConsentFormIfRequired(consentForm);
                 },
                 formError -> onConsentFormLoadFailure(formError));
     }
 
-    private void requestConsentFormIfRequired(PrivacyForm consentLoader) {
+    private void showConsentFormIfRequired(PrivacyForm consentForm) {
         // 2: consent required
-        if (cf.getConsentStatus() == 2) {
-            consentLoader.show(this, this::onConsentInfoUpdated);
+        if (consentInfo.getConsentStatus() == 2) {
+            consentForm.show(this, this::onConsentFormDismissed);
         }
     }
 

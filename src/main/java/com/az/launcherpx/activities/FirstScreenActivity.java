@@ -64,7 +64,7 @@ public class FirstScreenActivity extends AppCompatActivity {
                 FirstScreenActivity.this.loadAd();
                 return;
             }
-            ((MyApplication) this.application).showAdIfAvailable();
+            application.showAdIfAvailable();
         }
     }
 
@@ -173,7 +173,6 @@ public class FirstScreenActivity extends AppCompatActivity {
         ADS_FAILED_TO_SHOW_FULL(),
         ADS_NOT_AVAILABLE();
 
-        AdState(){};
     }
 
     public final AdStateListener adStateListener;

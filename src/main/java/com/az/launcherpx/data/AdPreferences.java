@@ -13,7 +13,7 @@ public class AdPreferences {
 
     public AdPreferences(Context context) {
         // A null context leaves prefs null, so reads return 0 and writes are dropped.
-        prefs = context == null ? null : context.getSharedPreferences("com.az.launcherpx", 0);
+        prefs = context == null ? null : context.getSharedPreferences("com.az.launcherpx", Context.MODE_PRIVATE);
     }
 
     public static synchronized AdPreferences getInstance(Context context) {
@@ -46,7 +46,7 @@ public class AdPreferences {
         }
         // Read then write with no lock, so two calls at once can both store the same value, for
         // example 3 then 3.
-        int duration = getAdCount() + 1;
-        prefs.edit().putInt("dm_ads", duration).apply();
+        int count = getAdCount() + 1;
+        prefs.edit().putInt("dm_ads", count).apply();
     }
 }

@@ -53,8 +53,7 @@ public class CategoryTypeLoader {
         if (list == null || list.size() < 1) {
             final Exception e = new Exception("Empty");
             reportError(e);
-            final Throwable throwable = e;
-            emitter.onError(throwable);
+            emitter.onError(e);
             return;
         }
 
@@ -67,10 +66,9 @@ public class CategoryTypeLoader {
         // Static assignment means the most recent caller's listener gets the result of any load
         // still in flight.
         CategoryTypeLoader.listener = listener;
-        final CategoryTypeLoader loader = this;
         // Results arrive on the background scheduler, so listeners must move to the main thread
         // themselves.
-        disposables.add(Single.create(emitter -> loader.loadCategories(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
+        disposables.add(Single.create(emitter -> loadCategories(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
     }
 
     public final void reportError(Exception e) {

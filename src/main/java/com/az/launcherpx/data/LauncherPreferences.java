@@ -14,7 +14,7 @@ public class LauncherPreferences {
 
     public LauncherPreferences(Context context) {
         // With a null context every getter returns its default and every setter is dropped.
-        prefs = context == null ? null : context.getSharedPreferences("com.az.launcherpx", 0);
+        prefs = context == null ? null : context.getSharedPreferences("com.az.launcherpx", Context.MODE_PRIVATE);
     }
 
     public static synchronized LauncherPreferences getInstance(Context context) {

@@ -53,8 +53,7 @@ public class LineWhiteIconLoader {
         if (list == null || list.size() < 1) {
             final Exception e = new Exception("Empty");
             reportError(e);
-            final Throwable throwable = e;
-            emitter.onError(throwable);
+            emitter.onError(e);
             return;
         }
 
@@ -67,10 +66,9 @@ public class LineWhiteIconLoader {
         // Stored statically, so a later call replaces the listener of a load that has not finished
         // yet.
         LineWhiteIconLoader.listener = listener;
-        final LineWhiteIconLoader loader = this;
-        // Work and result both stay on the background scheduler, so onLoaded runs off the main
+        // Work and result both stay on the background scheduler, so onDataLoaded runs off the main
         // thread.
-        disposables.add(Single.create(emitter -> loader.loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
+        disposables.add(Single.create(emitter -> loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
     }
 
     public final void reportError(Exception e) {

@@ -54,8 +54,7 @@ public class PixelIconLoader {
         if (list == null || list.size() < 1) {
             final Exception e = new Exception("Empty");
             reportError(e);
-            final Throwable throwable = e;
-            emitter.onError(throwable);
+            emitter.onError(e);
             return;
         }
 
@@ -68,10 +67,9 @@ public class PixelIconLoader {
         // The listener is static, so a newer load replaces the callback of any earlier load still
         // running.
         PixelIconLoader.listener = listener;
-        final PixelIconLoader loader = this;
-        // Both subscription and result run on the background scheduler, so onLoaded is called off
+        // Both subscription and result run on the background scheduler, so onDataLoaded is called off
         // the main thread.
-        disposables.add(Single.create(emitter -> loader.loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
+        disposables.add(Single.create(emitter -> loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
     }
 
     public final void reportError(Exception e) {

@@ -53,9 +53,9 @@ public abstract class MyRoomDatabase extends RoomDatabase {
 			synchronized (MyRoomDatabase.class) {
 				if (instance == null) {
 					if (context != null) {
-						// database file name is derived from a stored value keyed by the package name without dots
+						// The database file name is the package name without dots plus a fixed suffix
 						String sType = "com.az.launcherpx".replace(".", "");
-						// The file name ends in a fixed suffix, so changing the stored value or
+						// The file name ends in a fixed suffix, so changing the package name or
 						// the suffix opens a different, empty database file.
 						instance = Room.databaseBuilder(
 										context.getApplicationContext()

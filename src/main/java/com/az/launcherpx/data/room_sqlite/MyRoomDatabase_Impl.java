@@ -98,7 +98,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Primary key columns and NOT NULL flags here must agree with the column descriptions
-        // checked in g, or validation fails on a freshly created file.
+        // checked in onValidateSchema, or validation fails on a freshly created file.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_OneAppModel` (`name_app` TEXT NOT NULL, `pkg_local` TEXT NOT NULL, PRIMARY KEY(`pkg_local`))");
         // The composite key lets one notification key appear once per package name, so the same
         // key_id can exist under different packages.
@@ -334,7 +334,6 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     _typeConvertersMap.put(FilterSpecialIconServerDao.class, FilterSpecialIconServerDaoImpl.emptyList());
     _typeConvertersMap.put(OneAppDao.class, OneAppDaoImpl.emptyList());
     _typeConvertersMap.put(RecentAppsDao.class, RecentAppsDaoImpl.emptyList());
-    _typeConvertersMap.put(SqlShortcutV1Dao.class, SqlShortcutV1DaoImpl.emptyList());
     _typeConvertersMap.put(SqlShortcutV1Dao.class, SqlShortcutV1DaoImpl.emptyList());
     _typeConvertersMap.put(IconNotificationDao.class, IconNotificationDaoImpl.emptyList());
     return _typeConvertersMap;

@@ -304,8 +304,8 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         if (cBinding == null) return;
 
         // Assumes the host is ConfigLerActivity; any other host throws ClassCastException.
-        int dpVal = ((ConfigLerActivity) getActivity()).getSizeValue();
-        cBinding.container.setPadding(0, dpVal, 0, 0);
+        int topInset = ((ConfigLerActivity) getActivity()).getTitleBarHeight();
+        cBinding.container.setPadding(0, topInset, 0, 0);
     }
 
     public final void applyHintVisible(boolean isSet) {

@@ -101,8 +101,8 @@ public class HideAppsFragment extends BaseFragment<HomeViewModel> {
 
     public final void applyTopPadding() {
         if (getActivity() == null || binding == null) return;
-        int dpVal = ((ConfigLerActivity) getActivity()).getSizeValue();
-        binding.container.setPadding(0, dpVal, 0, 0);
+        int topInset = ((ConfigLerActivity) getActivity()).getTitleBarHeight();
+        binding.container.setPadding(0, topInset, 0, 0);
     }
 
     public final void setupRecyclerViews() {

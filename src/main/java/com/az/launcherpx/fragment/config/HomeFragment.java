@@ -454,7 +454,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         // The activity's size value is added to a fixed 20dp margin, so the divider sits below
         // that inset. For example, a value of 60 with 20dp at density 2 gives a top margin of 100
         // pixels.
-        int topInset = ((ConfigLerActivity) getActivity()).getSizeValue();
+        int topInset = ((ConfigLerActivity) getActivity()).getTitleBarHeight();
         // The cast assumes the divider's parent is a ConstraintLayout. Null params mean it is not
         // laid out yet, so the margin is left unchanged.
         if (binding.divider.getLayoutParams() != null) {

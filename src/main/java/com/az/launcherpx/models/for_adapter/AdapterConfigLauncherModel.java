@@ -22,10 +22,10 @@ public class AdapterConfigLauncherModel {
      * The first argument is the title and the second is the description. Both pass through
      * nullToEmpty before they are stored.
      */
-    public AdapterConfigLauncherModel(String str, String str2, ConfigItemType configItemType) {
-        this.description = AppSettingsHelper.getInstance().nullToEmpty(str2);
+    public AdapterConfigLauncherModel(String title, String description, ConfigItemType configItemType) {
+        this.description = AppSettingsHelper.getInstance().nullToEmpty(description);
         this.eConfigLer = configItemType;
-        this.title = AppSettingsHelper.getInstance().nullToEmpty(str);
+        this.title = AppSettingsHelper.getInstance().nullToEmpty(title);
     }
 
     /**

@@ -10,7 +10,7 @@ public class AppsHideModel {
     /**
      * The package name is stored after nullToEmpty.
      */
-    public AppsHideModel(String str) {
-        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str);
+    public AppsHideModel(String packageApp) {
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(packageApp);
     }
 }

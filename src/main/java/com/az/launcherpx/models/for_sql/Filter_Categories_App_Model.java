@@ -14,9 +14,9 @@ public class Filter_Categories_App_Model {
      * The first argument is the package and the second is the category id. Both are passed through
      * nullToEmpty.
      */
-    public Filter_Categories_App_Model(String str, String str2) {
-        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str);
-        this.idCtPent = AppSettingsHelper.getInstance().nullToEmpty(str2);
+    public Filter_Categories_App_Model(String packageApp, String idCtPent) {
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(packageApp);
+        this.idCtPent = AppSettingsHelper.getInstance().nullToEmpty(idCtPent);
     }
 
     /**

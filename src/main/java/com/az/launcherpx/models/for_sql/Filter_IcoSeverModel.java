@@ -18,9 +18,9 @@ public class Filter_IcoSeverModel {
     /**
      * The argument order is link first, then package, which is the reverse of the field order.
      */
-    public Filter_IcoSeverModel(String str, String str2) {
-        this.linkIco = AppSettingsHelper.getInstance().nullToEmpty(str);
-        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str2);
+    public Filter_IcoSeverModel(String linkIco, String packageApp) {
+        this.linkIco = AppSettingsHelper.getInstance().nullToEmpty(linkIco);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(packageApp);
     }
 
     /**

@@ -19,9 +19,9 @@ public class Filter_SpecialIconServerModel {
      * Takes the link first and the package second; swapping them would store each value in the
      * wrong field.
      */
-    public Filter_SpecialIconServerModel(String str, String str2) {
-        this.linkIco = AppSettingsHelper.getInstance().nullToEmpty(str);
-        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str2);
+    public Filter_SpecialIconServerModel(String linkIco, String packageApp) {
+        this.linkIco = AppSettingsHelper.getInstance().nullToEmpty(linkIco);
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(packageApp);
     }
 
     /**

@@ -12,7 +12,7 @@ public class RecentAppsModel {
     /**
      * The package is stored after nullToEmpty.
      */
-    public RecentAppsModel(String str) {
-        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(str);
+    public RecentAppsModel(String packageApp) {
+        this.packageApp = AppSettingsHelper.getInstance().nullToEmpty(packageApp);
     }
 }
