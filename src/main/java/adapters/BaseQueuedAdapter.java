@@ -30,7 +30,7 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
     /**
      * Head of the queue is the list currently being diffed; anything behind it is waiting.
      */
-    public final ArrayDeque pendingLists = new ArrayDeque();
+    public final ArrayDeque<List> pendingLists = new ArrayDeque<>();
     public List items = new ArrayList<>();
 
     @Override
@@ -90,13 +90,13 @@ abstract public class BaseQueuedAdapter extends RecyclerView.Adapter {
             // survives and is diffed next, e.g. waiting A, B, C leaves only C.
             pendingLists.remove();
             if (!pendingLists.isEmpty()) {
-                List peek = (List) pendingLists.peekLast();
+                List latest = pendingLists.peekLast();
                 pendingLists.clear();
-                pendingLists.add(peek);
-                submitDiff(peek);
+                pendingLists.add(latest);
+                submitDiff(latest);
                 emitter.onComplete();
             } else {
-                // An empty queue ends here with an error signal that nothing consumes.
+                // An empty queue ends here with an error signal that the empty error handler drops.
                 emitter.onError(new Exception("processQueue Error"));
             }
         }).observeOn(Schedulers.computation()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {}, error -> {});

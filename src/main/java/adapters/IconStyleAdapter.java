@@ -34,9 +34,9 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IconStyle iconsListStyle = IconStyle.fromValue(viewType);
+        IconStyle style = IconStyle.fromValue(viewType);
         // Both original styles share one holder type; every other style gets the special holder.
-        if (iconsListStyle == IconStyle.ICO_ORIGINAL || iconsListStyle == IconStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
+        if (style == IconStyle.ICO_ORIGINAL || style == IconStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
             originalHolder = new OriginalIconViewHolder(listener, LayoutInflater.from(parent.getContext()).inflate(R.layout.model_icon_style, parent, false));
             return originalHolder;
         } else {
@@ -67,14 +67,14 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
         AdapterIconAppsChangeWithTypeV2Model iconAppsChangeWithTypeV2Model = (AdapterIconAppsChangeWithTypeV2Model) getItem(position);
         if(iconAppsChangeWithTypeV2Model!=null){
             AdapterIconAppsChange_V3Model iconAppsChangeModel = iconAppsChangeWithTypeV2Model.iconAppsChangeModel;
-            IconStyle tIcoList = iconAppsChangeWithTypeV2Model.eIcoList;
+            IconStyle style = iconAppsChangeWithTypeV2Model.eIcoList;
             // Styles outside these four are left unbound, keeping whatever the recycled view
             // showed before.
-            if (tIcoList == IconStyle.ICO_ORIGINAL || tIcoList == IconStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
+            if (style == IconStyle.ICO_ORIGINAL || style == IconStyle.ICO_ORIGINAL_WITH_BG_COLOR) {
                 if (holder instanceof OriginalIconViewHolder) {
                     ((OriginalIconViewHolder) holder).bind(iconAppsChangeModel);
                 }
-            } else if (tIcoList == IconStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR || tIcoList == IconStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT) {
+            } else if (style == IconStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR || style == IconStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT) {
                 if (holder instanceof SpecialIconViewHolder) {
                     ((SpecialIconViewHolder) holder).bind(iconAppsChangeModel);
                 }
@@ -141,7 +141,7 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
             }
         }
 
-        private boolean onLongClick(View longClick) {
+        private boolean onLongClick(View view) {
             notifyLongClick();
             // Returning true consumes the long press so it does not also fire the click.
             return true;
@@ -211,7 +211,7 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
             }
         }
 
-        private boolean onLongClick(View longClick) {
+        private boolean onLongClick(View view) {
             notifyLongClick();
             return true;
         }
@@ -224,9 +224,9 @@ public class IconStyleAdapter extends BaseQueuedAdapter {
     }
 
     public interface IconStyleListener {
-        public void onLongClick(AdapterIconAppsChange_V3Model iconAppsChangeWithTypeModel);
+        public void onLongClick(AdapterIconAppsChange_V3Model model);
 
-        public void onClick(AdapterIconAppsChange_V3Model iconAppsChangeWithTypeModel);
+        public void onClick(AdapterIconAppsChange_V3Model model);
     }
 
     @Override

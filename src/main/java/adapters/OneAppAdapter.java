@@ -37,10 +37,10 @@ public class OneAppAdapter extends BaseQueuedAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder gets the tracker as it stands at creation time, so setSelectionTracker must
         // run before the first row is created or those rows never show selection.
-        RecyclerView.ViewHolder holder = new OneAppViewHolder(selectionTracker, null, LayoutInflater.from(parent.getContext()).inflate(R.layout.model_main_one_app, parent, false));
+        OneAppViewHolder holder = new OneAppViewHolder(selectionTracker, null, LayoutInflater.from(parent.getContext()).inflate(R.layout.model_main_one_app, parent, false));
         // Only the most recently created holder is remembered; earlier holders are not reachable
         // from here.
-        currentHolder = (OneAppViewHolder) holder;
+        currentHolder = holder;
         return holder;
     }
 
@@ -104,9 +104,9 @@ public class OneAppAdapter extends BaseQueuedAdapter {
             if (itemDetails != null && selectionTracker != null) {
                 // Selection is looked up by the row's key, which is its adapter position as a long
                 // (see OneAppItemDetails.getSelectionKey).
-                boolean selectedDependIndexPosition = selectionTracker.isSelected(
+                boolean selected = selectionTracker.isSelected(
                         itemDetails.getSelectionKey());
-                updateCheckIcon(selectedDependIndexPosition);
+                updateCheckIcon(selected);
             }
         }
 
@@ -188,7 +188,7 @@ public class OneAppAdapter extends BaseQueuedAdapter {
         }
         @Override
         public Long getSelectionKey() {
-            return (long) position;
+            return position;
         }
     }
     /**
@@ -218,7 +218,7 @@ public class OneAppAdapter extends BaseQueuedAdapter {
      */
     public static class LongKeyProvider extends ItemKeyProvider {
         public LongKeyProvider() {
-            super(0);
+            super(ItemKeyProvider.SCOPE_MAPPED);
         }
 
         @Override

@@ -25,7 +25,7 @@ public abstract class TransitionUtils {
      * Bitmap.createBitmap(Picture) exists only from API 28, so older devices draw straight into a
      * software bitmap instead.
      */
-    public final static boolean pictureSnapshotEnabled = Build.VERSION.SDK_INT >= 28;
+    public final static boolean pictureSnapshotEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
 
     /**
      * Returns an ImageView that shows the view's pixels and is laid out at the view's bounds in
@@ -71,12 +71,11 @@ public abstract class TransitionUtils {
         boolean sceneRootAttached;
         if (TransitionUtils.attachCheckEnabled) {
             needsAttachedParent = !view.isAttachedToWindow();
-            sceneRootAttached = sceneRoot == null ? false : sceneRoot.isAttachedToWindow();
+            sceneRootAttached = sceneRoot != null && sceneRoot.isAttachedToWindow();
         } else {
             needsAttachedParent = false;
             sceneRootAttached = false;
         }
-        final boolean overlayEnabled = TransitionUtils.overlayEnabled;
         ViewGroup tempParent = null;
         int indexInTempParent = 0;
         // A detached view is moved into the scene root's overlay while it is drawn.

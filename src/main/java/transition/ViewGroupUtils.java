@@ -28,7 +28,7 @@ public abstract class ViewGroupUtils {
      * API 29+ has a public suppressLayout. Below that, the compat path may silently do nothing.
      */
     public static void suppressLayout(ViewGroup group, boolean suppress) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             group.suppressLayout(suppress);
         } else {
             suppressLayoutCompat(group, suppress);

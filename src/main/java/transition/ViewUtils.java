@@ -22,7 +22,7 @@ public abstract class ViewUtils {
      * Named "translationAlpha", but it reads and writes the transition alpha through impl, for use
      * by property animators.
      */
-    public static final Property<View, Float> TRANSLATION_ALPHA = new Property<View, Float>(Float.class, "translationAlpha") {
+    public static final Property<View, Float> TRANSITION_ALPHA = new Property<View, Float>(Float.class, "translationAlpha") {
         @Override
         public Float get(View view) {
             return ViewUtils.getTransitionAlpha(view);
@@ -51,7 +51,7 @@ public abstract class ViewUtils {
 
     static {
         // The impl is picked once at class load and never re-checked.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new ViewUtilsApi29();
         } else {
             impl = new ViewUtilsApi19();

@@ -47,8 +47,7 @@ public class AppSettingsHelper {
 
             message += " Android Device: " + android.os.Build.MODEL + " (" + android.os.Build.MANUFACTURER + ")\n";
             message += " Android Version: " + android.os.Build.VERSION.RELEASE + "\n";
-            String send_version_code = context.getString(R.string.settings_send_version_code) + getAppVersion();
-            message += send_version_code;
+            message += context.getString(R.string.settings_send_version_code) + getAppVersion();
 
             return message;
         } catch (Exception e) {
@@ -76,9 +75,8 @@ public class AppSettingsHelper {
         }
         // Errors without a message give no toast and no log.
         if (error != null && isNotBlank(error.getMessage())) {
-            String networkReportMsg = "Fetch failed";
             showToast(context, context.getResources().getString(R.string.network_report));
-            Logger.getInstance().logException(networkReportMsg + ":" + error.getMessage());
+            Logger.getInstance().logException("Fetch failed:" + error.getMessage());
         }
     }
 

@@ -79,8 +79,7 @@ public class DeviceSettingsHelper {
         String browserPackage = "";
         try {
             // Any http URL works here; it only serves to find which app handles web links.
-            String googleDotCom = "http://www.google.com";
-            Intent getPackageIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(googleDotCom));
+            Intent getPackageIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com"));
             if (getPackageIntent.resolveActivity(context.getPackageManager()) != null) {
                 browserPackage = getPackageIntent.resolveActivity(context.getPackageManager()).getPackageName();
             }
@@ -219,8 +218,7 @@ public class DeviceSettingsHelper {
             return false;
         }
         String google_search = "com.google.android.googlequicksearchbox";
-        boolean hasGoogleSearch = IntentLauncher.getInstance().isAppInstalled(context, google_search);
-        return hasGoogleSearch;
+        return IntentLauncher.getInstance().isAppInstalled(context, google_search);
 
     }
 

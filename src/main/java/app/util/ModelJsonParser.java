@@ -57,24 +57,24 @@ public class ModelJsonParser {
     }
 
     public final List readOneCategoryList(JsonReader reader) throws IOException {
-        List OneCategoryList = new ArrayList();
+        List categories = new ArrayList();
         reader.beginArray();
         while (reader.hasNext()) {
-            OneCategoryList.add(readOneCategory(reader));
+            categories.add(readOneCategory(reader));
         }
         reader.endArray();
-        return OneCategoryList;
+        return categories;
     }
 
     public final List readPackageNames(JsonReader reader) throws IOException {
-        List PkgList = new ArrayList();
+        List packages = new ArrayList();
 
         reader.beginArray();
         while (reader.hasNext()) {
-            PkgList.add(reader.nextString());
+            packages.add(reader.nextString());
         }
         reader.endArray();
-        return PkgList;
+        return packages;
     }
 
     public final OneCategoriesAppModel readOneCategory(JsonReader reader) throws IOException {

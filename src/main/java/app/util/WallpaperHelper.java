@@ -117,9 +117,9 @@ public class WallpaperHelper  {
      * The config value is a "::"-separated list and one entry is picked at random; "a::b" yields a
      * or b with equal odds.
      */
-    public final String pickServer(String str_ServerList) {
-        String[] lst_servers = str_ServerList.split("::");
-        return lst_servers[NumberUtils.getInstance().randomInt(0, lst_servers.length - 1)];
+    public final String pickServer(String serverList) {
+        String[] servers = serverList.split("::");
+        return servers[NumberUtils.getInstance().randomInt(0, servers.length - 1)];
     }
 
     /**
@@ -132,11 +132,11 @@ public class WallpaperHelper  {
     }
 
     public void loadKeys() {
-        String str_ServerList = RemoteConfigManager.getInstance().getString("key_server");
-        serverUrl = pickServer(str_ServerList);
+        String serverList = RemoteConfigManager.getInstance().getString("key_server");
+        serverUrl = pickServer(serverList);
         // pick again if the chosen server is blank
         if (!AppSettingsHelper.getInstance().isNotBlank(serverUrl)) {
-            serverUrl = pickServer(str_ServerList);
+            serverUrl = pickServer(serverList);
         }
 
         if (!AppSettingsHelper.getInstance().isNotBlank(dcrUrl)) {

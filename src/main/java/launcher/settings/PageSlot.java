@@ -7,8 +7,8 @@ public enum PageSlot {
     LEFT_VIEW(0), CENTER_VIEW(1), RIGHT_VIEW(2);
     public final int value;
 
-    PageSlot(int iValue) {
-        value = iValue;
+    PageSlot(int value) {
+        this.value = value;
     }
 
     public static PageSlot[] all() {

@@ -7,8 +7,8 @@ public enum WidgetType {
     NONE("NONE"), TIME("TIME"), APPS("APP");
     public final String label;
 
-    WidgetType(String s) {
-        this.label = s;
+    WidgetType(String label) {
+        this.label = label;
     }
 
     public static WidgetType[] all() {

@@ -105,7 +105,7 @@ public final class AppsHideDaoImpl implements AppsHideDao {
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

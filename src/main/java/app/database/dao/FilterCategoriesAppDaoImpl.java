@@ -49,7 +49,7 @@ public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao 
     }
 
     @Override
-    public Completable insertAll(final List<Filter_Categories_App_Model> array) {
+    public Completable insertAll(final List<Filter_Categories_App_Model> models) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -57,7 +57,7 @@ public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao 
                 // back.
                 database.beginTransaction();
                 try {
-                    insertAdapter.insert(array);
+                    insertAdapter.insert(models);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -100,7 +100,7 @@ public final class FilterCategoriesAppDaoImpl implements FilterCategoriesAppDao 
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -49,7 +49,7 @@ public final class FilterIcoServerDaoImpl implements FilterIcoServerDao {
     }
 
     @Override
-    public Completable insertAll(final List<Filter_IcoSeverModel> array) {
+    public Completable insertAll(final List<Filter_IcoSeverModel> models) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -57,7 +57,7 @@ public final class FilterIcoServerDaoImpl implements FilterIcoServerDao {
                 // inserted.
                 database.beginTransaction();
                 try {
-                    insertAdapter.insert(array);
+                    insertAdapter.insert(models);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -100,7 +100,7 @@ public final class FilterIcoServerDaoImpl implements FilterIcoServerDao {
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -49,14 +49,14 @@ public final class FilterSpecialIconServerDaoImpl implements FilterSpecialIconSe
     }
 
     @Override
-    public Completable insertAll(final List<Filter_SpecialIconServerModel> array) {
+    public Completable insertAll(final List<Filter_SpecialIconServerModel> models) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // One transaction covers the batch; a thrown exception rolls every row back.
                 database.beginTransaction();
                 try {
-                    insertAdapter.insert(array);
+                    insertAdapter.insert(models);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -99,7 +99,7 @@ public final class FilterSpecialIconServerDaoImpl implements FilterSpecialIconSe
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

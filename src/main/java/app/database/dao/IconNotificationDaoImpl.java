@@ -184,7 +184,7 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
                 } else {
                     _stmt.bindString(_argIndex, strKeyIdNotification);
                 }
-                // Index 2 binds the packageName pattern; the order matches the two ? in the query.
+                // Index 2 binds the packageName; the order matches the two ? in the query.
                 _argIndex = 2;
                 if (strPackageName == null) {
                     _stmt.bindNull(_argIndex);
@@ -295,7 +295,7 @@ public final class IconNotificationDaoImpl implements IconNotificationDao {
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

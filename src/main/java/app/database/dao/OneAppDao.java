@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
 import java.util.List;
 
 /**
- * Notification-app rows: insert, bulk insert, delete all or by package, and an observable list.
+ * Launcher-app rows (name, package): insert, bulk insert, delete all or by package, and an observable list.
  */
 public abstract interface OneAppDao
 {

@@ -218,7 +218,7 @@ public final class OneAppDaoImpl implements OneAppDao {
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -138,7 +138,7 @@ public final class RecentAppsDaoImpl implements RecentAppsDao {
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

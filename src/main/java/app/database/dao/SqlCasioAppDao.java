@@ -305,7 +305,7 @@ public final class SqlCasioAppDao implements CasioAppDao {
         });
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

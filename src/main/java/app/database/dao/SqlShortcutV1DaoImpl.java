@@ -64,7 +64,7 @@ public final class SqlShortcutV1DaoImpl implements SqlShortcutV1Dao {
         return RecentAppsDaoImpl.observeCount(database, "table_SqlShortcut_V1Model", "pkg_shortcut", pkg);
     }
 
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -21,7 +21,7 @@ public abstract class BaseFragment<M extends ViewModel> extends Fragment {
 
     public abstract void setupViews();
     public abstract void releaseResources();
-    public abstract Class getViewModelClass();
+    public abstract Class<M> getViewModelClass();
     public abstract void observeViewModel();
 
     @Override
@@ -32,7 +32,6 @@ public abstract class BaseFragment<M extends ViewModel> extends Fragment {
         super.onDestroy();
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -40,7 +39,7 @@ public abstract class BaseFragment<M extends ViewModel> extends Fragment {
             if(getViewModelClass() != null) {
                 // Skipped when the subclass returns null, leaving viewModel null; subclasses must
                 // null-check it before use.
-                viewModel = (M) new ViewModelProvider(getActivity()).get(getViewModelClass());
+                viewModel = new ViewModelProvider(getActivity()).get(getViewModelClass());
             }
             Logger.getInstance().logMessage("Fragment Created: " + this.getClass().getSimpleName());
             AppSettingsHelper.getInstance().logSelectItem(getActivity(), this.getClass().getSimpleName());

@@ -327,15 +327,15 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     // Each DAO interface maps to the list supplied by its implementation; an entry must exist for
     // every DAO accessor.
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AppsHideDao.class, AppsHideDaoImpl.emptyList());
-    _typeConvertersMap.put(CasioAppDao.class, SqlCasioAppDao.emptyList());
-    _typeConvertersMap.put(FilterCategoriesAppDao.class, FilterCategoriesAppDaoImpl.emptyList());
-    _typeConvertersMap.put(FilterIcoServerDao.class, FilterIcoServerDaoImpl.emptyList());
-    _typeConvertersMap.put(FilterSpecialIconServerDao.class, FilterSpecialIconServerDaoImpl.emptyList());
-    _typeConvertersMap.put(OneAppDao.class, OneAppDaoImpl.emptyList());
-    _typeConvertersMap.put(RecentAppsDao.class, RecentAppsDaoImpl.emptyList());
-    _typeConvertersMap.put(SqlShortcutV1Dao.class, SqlShortcutV1DaoImpl.emptyList());
-    _typeConvertersMap.put(IconNotificationDao.class, IconNotificationDaoImpl.emptyList());
+    _typeConvertersMap.put(AppsHideDao.class, AppsHideDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CasioAppDao.class, SqlCasioAppDao.getRequiredConverters());
+    _typeConvertersMap.put(FilterCategoriesAppDao.class, FilterCategoriesAppDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FilterIcoServerDao.class, FilterIcoServerDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FilterSpecialIconServerDao.class, FilterSpecialIconServerDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(OneAppDao.class, OneAppDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RecentAppsDao.class, RecentAppsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SqlShortcutV1Dao.class, SqlShortcutV1DaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(IconNotificationDao.class, IconNotificationDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

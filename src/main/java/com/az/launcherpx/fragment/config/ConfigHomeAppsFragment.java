@@ -60,7 +60,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
     public void setupViews() {}
 
     @Override
-    public Class getViewModelClass() {
+    public Class<HomeViewModel> getViewModelClass() {
         return HomeViewModel.class;
     }
 
@@ -206,7 +206,7 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         }
 
         // Without a remote icon link, use the locally cached icon file if present
-        if (!AppSettingsHelper.getInstance().isNotBlank((model.linkIco))) {
+        if (!AppSettingsHelper.getInstance().isNotBlank(model.linkIco)) {
             // Local icons are looked up as <files dir>/<package>.png, e.g. "com.example.app.png".
             File file = new File(
                     imageView.getContext().getFilesDir().getAbsolutePath() + File.separator + model.pkgApp + ".png");
@@ -237,21 +237,21 @@ public class ConfigHomeAppsFragment extends BaseFragment<HomeViewModel> {
         List<AdapterIconAppsChangeWithTypeV2Model> modelList = new ArrayList<>();
         for (Join_AppWithIconModel item : list) {
             AdapterIconAppsChange_V3Model model = ModelMapper.getInstance().toIconAppsChangeModel(item);
-            IconStyle eIcoCATD;
+            IconStyle iconStyle;
             // White icons apply only to apps with a remote icon link; others keep the original
             // icon.
             if (isWhiteIco) {
                 if (AppSettingsHelper.getInstance().isNotBlank(item.linkIco)) {
-                    eIcoCATD = isBgTransparent ? IconStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT : IconStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR;
+                    iconStyle = isBgTransparent ? IconStyle.ICO_SPECIAL_WHITE_WITH_BG_TRANSPARENT : IconStyle.ICO_SPECIAL_WHITE_WITH_BG_COLOR;
                 } else {
-                    eIcoCATD = IconStyle.ICO_ORIGINAL;
+                    iconStyle = IconStyle.ICO_ORIGINAL;
                 }
             } else {
                 // Without white icons, a transparent background keeps the original icon, otherwise
                 // a background colour is added.
-                eIcoCATD = isBgTransparent ? IconStyle.ICO_ORIGINAL : IconStyle.ICO_ORIGINAL_WITH_BG_COLOR;
+                iconStyle = isBgTransparent ? IconStyle.ICO_ORIGINAL : IconStyle.ICO_ORIGINAL_WITH_BG_COLOR;
             }
-            AdapterIconAppsChangeWithTypeV2Model ioc = new AdapterIconAppsChangeWithTypeV2Model(eIcoCATD);
+            AdapterIconAppsChangeWithTypeV2Model ioc = new AdapterIconAppsChangeWithTypeV2Model(iconStyle);
             ioc.bgColorIco = bgColorIco;
             ioc.iconAppsChangeModel = model;
             modelList.add(ioc);

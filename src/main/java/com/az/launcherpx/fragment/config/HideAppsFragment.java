@@ -63,7 +63,7 @@ public class HideAppsFragment extends BaseFragment<HomeViewModel> {
     public void setupViews() {}
 
     @Override
-    public Class getViewModelClass() {
+    public Class<HomeViewModel> getViewModelClass() {
         return HomeViewModel.class;
     }
 

@@ -164,7 +164,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         binding.actionButton.setOnClickListener(new ViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                requestLockScreenAction();
+                openDefaultLauncherSettings();
             }
         });
     }
@@ -341,19 +341,19 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         });
     }
 
-    public final void requestLockScreenAction() {
+    public final void openDefaultLauncherSettings() {
         if (getActivity() == null) {
             return;
         }
         ((ConfigLerActivity) getActivity()).onListenerReady(new ConfigCallback<Boolean>() {
             @Override
             public void onSuccess(String message) {
-                openDeviceSettings();
+                openHomeSettings();
             }
 
             @Override
             public void onResult(Boolean result) {
-                openDeviceSettings();
+                openHomeSettings();
             }
         });
     }
@@ -420,7 +420,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
         }
     }
 
-    public final void openDeviceSettings() {
+    public final void openHomeSettings() {
         if (getActivity() != null) {
             DeviceSettingsHelper.getInstance().openHomeSettings(getActivity());
         }
