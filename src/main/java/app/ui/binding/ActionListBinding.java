@@ -45,17 +45,17 @@ public final class ActionListBinding {
     missingId: {
       // The typed views are cast before the null check, so a view of the wrong type throws
       // ClassCastException instead of the missing-view error.
-      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
       if (actionButton == null) {
         viewId = R.id.action_button;
         break missingId;
       }
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.item_list);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, R.id.item_list);
       if (itemList == null) {
         viewId = R.id.item_list;
         break missingId;
       }
-      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_text);
+      TextView emptyText = ViewBindings.findChildViewById(rootView, R.id.empty_text);
       if (emptyText == null) {
         viewId = R.id.empty_text;
         break missingId;

@@ -39,12 +39,12 @@ public final class AvatarItemBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     int viewId;
     missingId: {
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar_image);
+      ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, R.id.avatar_image);
       if (avatarImage == null) {
         viewId = R.id.avatar_image;
         break missingId;
       }
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_text);
+      TextView nameText = ViewBindings.findChildViewById(rootView, R.id.name_text);
       if (nameText == null) {
         viewId = R.id.name_text;
         break missingId;

@@ -54,7 +54,7 @@ public final class DetailScreenBinding {
       RecyclerPanelBinding listSectionBinding = RecyclerPanelBinding.bind(listSection);
       // The cover image is checked last. If it is missing, the two nested bindings above have
       // already been built and are thrown away.
-      ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.cover_image);
+      ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, R.id.cover_image);
       if (coverImage == null) {
         viewId = R.id.cover_image;
         break missingId;

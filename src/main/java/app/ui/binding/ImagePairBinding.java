@@ -41,17 +41,17 @@ public final class ImagePairBinding {
     missingId: {
       // The ids are looked up relative to this tile's root. Each of the ten tiles can reuse
       // left_image, right_image and caption_text without clashing.
-      ShapeableImageView leftImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.left_image);
+      ShapeableImageView leftImage = ViewBindings.findChildViewById(rootView, R.id.left_image);
       if (leftImage == null) {
         viewId = R.id.left_image;
         break missingId;
       }
-      ShapeableImageView rightImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.right_image);
+      ShapeableImageView rightImage = ViewBindings.findChildViewById(rootView, R.id.right_image);
       if (rightImage == null) {
         viewId = R.id.right_image;
         break missingId;
       }
-      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.caption_text);
+      TextView captionText = ViewBindings.findChildViewById(rootView, R.id.caption_text);
       if (captionText == null) {
         viewId = R.id.caption_text;
         break missingId;

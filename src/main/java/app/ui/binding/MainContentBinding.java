@@ -107,22 +107,22 @@ public final class MainContentBinding {
       SecondaryActionCardBinding cardFourBinding = SecondaryActionCardBinding.bind(cardFour);
       // The cast happens before the null check. A view of the wrong type throws
       // ClassCastException, not the missing-view exception.
-      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_one);
+      TextView labelOne = ViewBindings.findChildViewById(rootView, R.id.label_one);
       if (labelOne == null) {
         viewId = R.id.label_one;
         break missingId;
       }
-      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_two);
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, R.id.label_two);
       if (labelTwo == null) {
         viewId = R.id.label_two;
         break missingId;
       }
-      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_three);
+      TextView labelThree = ViewBindings.findChildViewById(rootView, R.id.label_three);
       if (labelThree == null) {
         viewId = R.id.label_three;
         break missingId;
       }
-      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_four);
+      TextView labelFour = ViewBindings.findChildViewById(rootView, R.id.label_four);
       if (labelFour == null) {
         viewId = R.id.label_four;
         break missingId;

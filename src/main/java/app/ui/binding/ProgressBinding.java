@@ -41,12 +41,12 @@ public final class ProgressBinding {
     missingId: {
       // The cast to LinearProgressIndicator runs before the null check. Another view type with
       // progress_bar throws ClassCastException.
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         viewId = R.id.progress_bar;
         break missingId;
       }
-      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.progress_label);
+      TextView progressLabel = ViewBindings.findChildViewById(rootView, R.id.progress_label);
       if (progressLabel == null) {
         viewId = R.id.progress_label;
         break missingId;

@@ -43,24 +43,24 @@ public final class RecyclerPanelBinding {
     missingId: {
       // The lookup order is recycler, title, subtitle, count, and only the first missing id is
       // reported.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         viewId = R.id.recycler_view;
         break missingId;
       }
       // The title and subtitle use list_title_text and list_subtitle_text. The tile grid's
       // title_text and subtitle_text are separate ids and don't clash.
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.list_title_text);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.list_title_text);
       if (titleText == null) {
         viewId = R.id.list_title_text;
         break missingId;
       }
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.list_subtitle_text);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.list_subtitle_text);
       if (subtitleText == null) {
         viewId = R.id.list_subtitle_text;
         break missingId;
       }
-      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, R.id.count_text);
+      TextView countText = ViewBindings.findChildViewById(rootView, R.id.count_text);
       if (countText == null) {
         viewId = R.id.count_text;
         break missingId;

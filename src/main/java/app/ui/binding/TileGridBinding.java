@@ -148,12 +148,12 @@ public final class TileGridBinding {
       FourButtonBinding footerPanelBinding = FourButtonBinding.bind(footerPanel);
       // The TextView cast runs before the null check, so a view of another type with this id fails
       // the cast instead.
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         viewId = R.id.title_text;
         break missingId;
       }
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         viewId = R.id.subtitle_text;
         break missingId;

@@ -669,14 +669,14 @@ public class ConfigLerActivity extends AppCompatActivity {
     public final void loadAppsFromDevice() {
         Logger.getInstance().logMessage("save_ListAppTo_SQLite");
         // The whole scan runs on the io scheduler, because it loads and encodes every icon.
-        Disposable d = Single.create(emitter ->
+        Disposable d = Single.<List<OneAppModel>>create(emitter ->
                         loadLauncherApps(emitter)).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(models -> pushLaunchableApps((List<OneAppModel>) models));
+                .subscribe(models -> pushLaunchableApps(models));
         compositeDisposable.add(d);
     }
 
-    private void loadLauncherApps(SingleEmitter emitter) {
+    private void loadLauncherApps(SingleEmitter<List<OneAppModel>> emitter) {
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         // If no activity resolves ACTION_MAIN, the scan stops with an error and nothing is saved.
         if (intent.resolveActivity(getPackageManager()) == null) {
@@ -754,17 +754,17 @@ public class ConfigLerActivity extends AppCompatActivity {
         showProgressAsync();
         // Runs on the main thread, because the observers added later need a lifecycle owner on
         // that thread.
-        Disposable d = Single.create(emitter ->
+        Disposable d = Single.<String[]>create(emitter ->
                         collectPackageNames(appModels, emitter)).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(names -> observeStoredCounts(appModels, (String[]) names));
+                .subscribe(names -> observeStoredCounts(appModels, names));
         compositeDisposable.add(d);
     }
 
     /**
      * A null list raises an error. An empty list gives an empty array.
      */
-    public static void collectPackageNames(List<OneAppModel> appModels, SingleEmitter emitter) {
+    public static void collectPackageNames(List<OneAppModel> appModels, SingleEmitter<String[]> emitter) {
         if (appModels != null) {
             List<String> data = appModels.stream()
                     .map(ConfigLerActivity::mapDataPackage)

@@ -401,7 +401,7 @@ public class MainV3Activity extends AppCompatActivity {
         // leaves it as is.
         if (countX > 0) {
             Logger.getInstance().logMessage("getCountAllDataFilterLiveData:" + countX);
-            hideContentAsync();
+            hideProgressAsync();
         }
     }
 
@@ -483,9 +483,9 @@ public class MainV3Activity extends AppCompatActivity {
     private void onSharedImageResult(Boolean isSaved) {
         loadWallpaper();
         if (isSaved) {
-            hideContentAsync();
+            hideProgressAsync();
         } else {
-            showContentAsync();
+            showProgressAsync();
         }
     }
 
@@ -607,9 +607,9 @@ public class MainV3Activity extends AppCompatActivity {
 
     private void onAppAddedResult(Boolean isAdded) {
         if (isAdded) {
-            hideContentAsync();
+            hideProgressAsync();
         } else {
-            showContentAsync();
+            showProgressAsync();
         }
     }
 
@@ -668,7 +668,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
         // The progress panel is shown while the scan runs; it is hidden again later once the app
         // count is above zero.
-        showContentAsync();
+        showProgressAsync();
         launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
         List<OneAppModel> entityList = new ArrayList<>();
@@ -783,7 +783,7 @@ public class MainV3Activity extends AppCompatActivity {
         xemitter.onSuccess(useDefault);
     }
 
-    private void showContent() {
+    private void showProgressPanel() {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
@@ -808,7 +808,7 @@ public class MainV3Activity extends AppCompatActivity {
         }
     }
 
-    private void hideContent() {
+    private void hideProgressPanel() {
         ProfileCardBinding xbind = binding;
         if (xbind == null) return;
 
@@ -988,7 +988,7 @@ public class MainV3Activity extends AppCompatActivity {
     }
 
     public final void loadAppsFromList(List<OneAppModel> items) {
-        showContentAsync();
+        showProgressAsync();
         Disposable disposable = Single.create(xemitter ->
                         loadPackageNames(items, xemitter))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1573,16 +1573,16 @@ public class MainV3Activity extends AppCompatActivity {
         xbind.footerSection.bodyCard.headerSection.titleText.setText(pageText);
     }
 
-    public void showContentAsync() {
-        Disposable disposable = Completable.fromAction(this::showContent)
+    public void showProgressAsync() {
+        Disposable disposable = Completable.fromAction(this::showProgressPanel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
         disposables.add(disposable);
     }
 
-    public void hideContentAsync() {
-        Disposable disposable = Completable.fromAction(this::hideContent)
+    public void hideProgressAsync() {
+        Disposable disposable = Completable.fromAction(this::hideProgressPanel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();

@@ -68,7 +68,7 @@ public class CategoryTypeLoader {
         CategoryTypeLoader.listener = listener;
         // Results arrive on the background scheduler, so listeners must move to the main thread
         // themselves.
-        disposables.add(Single.create(emitter -> loadCategories(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
+        disposables.add(Single.<List>create(emitter -> loadCategories(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver(result)));
     }
 
     public final void reportError(Exception e) {

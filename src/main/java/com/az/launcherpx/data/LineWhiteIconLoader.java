@@ -68,7 +68,7 @@ public class LineWhiteIconLoader {
         LineWhiteIconLoader.listener = listener;
         // Work and result both stay on the background scheduler, so onDataLoaded runs off the main
         // thread.
-        disposables.add(Single.create(emitter -> loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
+        disposables.add(Single.<List>create(emitter -> loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver(result)));
     }
 
     public final void reportError(Exception e) {

@@ -69,7 +69,7 @@ public class PixelIconLoader {
         PixelIconLoader.listener = listener;
         // Both subscription and result run on the background scheduler, so onDataLoaded is called off
         // the main thread.
-        disposables.add(Single.create(emitter -> loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver((List) result)));
+        disposables.add(Single.<List>create(emitter -> loadIcons(context, emitter)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(result -> deliver(result)));
     }
 
     public final void reportError(Exception e) {
