@@ -1007,7 +1007,7 @@ public class MainV3Activity extends AppCompatActivity {
 
             String action = xintent.getAction();
 
-            // An action rejected by isValid is ignored. Any action other than added or removed
+            // A blank action is ignored. Any action other than added or removed
             // refreshes the whole list.
             if (AppSettingsHelper.getInstance().isNotBlank(action)) {
                 Logger.getInstance().logMessage("ReceiverAppTracker:" + action);
