@@ -110,7 +110,7 @@ public class HomeViewModel extends AndroidViewModel {
     /**
      * Stores the filtered pixel icon links, replacing those stored for the same packages.
      */
-    public void setIcons(List<Filter_IcoSeverModel> models) {
+    public void setItems(List<Filter_IcoSeverModel> models) {
         String[] packages = new String[models.size()];
         for (int i = 0; i < packages.length; i++) {
             packages[i] = models.get(i).packageApp;

@@ -172,7 +172,6 @@ public class FirstScreenActivity extends AppCompatActivity {
         ADS_DISMISSED_STAR_N(),
         ADS_FAILED_TO_SHOW_FULL(),
         ADS_NOT_AVAILABLE();
-
     }
 
     public final AdStateListener adStateListener;

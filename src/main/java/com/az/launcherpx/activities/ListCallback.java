@@ -32,6 +32,6 @@ public class ListCallback implements SingleObserver {
 
     public void handleList(List list) {
         // A null result is handed on unchecked, since nothing here reads the list.
-        ConfigLerActivity.getViewModel(this.activity).setIcons(list);
+        ConfigLerActivity.getViewModel(this.activity).setItems(list);
     }
 }
